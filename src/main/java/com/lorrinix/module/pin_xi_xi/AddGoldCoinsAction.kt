@@ -1,0 +1,39 @@
+package com.lorrinix.module.pin_xi_xi
+
+import android.app.Dialog
+import android.view.Gravity
+import com.lorrinix.R
+import com.lorrinix.databinding.PinXiXiDialogSprintLayoutBinding
+import com.rainy.dialog.OooO0O0_2
+
+/**
+ * Each coin adds 0.005 to both amount and progress, so 10 coins add 0.05f to each.
+ */
+class AddGoldCoinsAction(private val fragment: PinXiXiWechatListFragment, private val randomGoldCoins: Int) : () -> Unit {
+
+    override fun invoke() {
+        fragment.viewModel.goldCoins.value = fragment.viewModel.goldCoins.value?.plus(randomGoldCoins)
+        fragment.viewModel.redPacketAmount.value = fragment.viewModel.redPacketAmount.value!! + (0.005f * randomGoldCoins)
+        fragment.viewModel.redPacketProgress.value = fragment.viewModel.redPacketProgress.value!! + (0.005f * randomGoldCoins)
+        // Opens the sprint dialog on every call once the total is 19 or more, not only when first
+        // reaching it.
+        if (fragment.viewModel.goldCoins.value!! >= 19) {
+            val onClickNotarize = NotarizeAction(fragment)
+            OooO0O0_2.OooO00o {
+                OooOo0 = R.layout.pin_xi_xi_dialog_sprint_layout
+                OooOO0O(1f)
+                OooOOO0 = 1f
+                OooOOo0 = 1
+                OooO(0.5f)
+                OooOO0(Gravity.CENTER)
+                OooOo00 = { binding: PinXiXiDialogSprintLayoutBinding, dialog: Dialog? ->
+                    binding.viewModel = fragment.viewModel
+                    binding.lifecycleOwner = fragment
+                    binding.dialogNotarize.setOnClickListener(DialogDismissListener(dialog))
+                    // Cancelling the dialog counts as confirming
+                    dialog?.setOnCancelListener { onClickNotarize() }
+                }
+            }.OooOOO0(fragment.requireActivity())
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.telvalin.dingdingfreshsupermarket.module.cookbook
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.telvalin.dingdingfreshsupermarket.databinding.FragmentCameraBinding
+import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
+import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseViewModel
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.PictureResult
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.File
+
+class CameraFragment : MYBaseFragment<FragmentCameraBinding, MYBaseViewModel>() {
+    companion object
+
+    override fun setupOnViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.setupOnViewCreated(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        // Ties opening and closing the camera to this fragment's lifecycle.
+        mViewBinding.cameraView.setLifecycleOwner(this)
+        mViewBinding.cameraView.addCameraListener(object : CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                val context = requireContext()
+                // The first directory is the primary external storage. The fallback covers an
+                // empty array.
+                val externalFilesDirs = ContextCompat.getExternalFilesDirs(context, "images")
+                val path: String?
+                if (externalFilesDirs.isEmpty()) {
+                    path = context.getExternalFilesDir("images")?.absolutePath
+                } else {
+                    val outputDir = externalFilesDirs[0].absolutePath
+                    path = outputDir
+                }
+                // If no storage directory is available, the picture is silently dropped.
+                if (path != null) {
+                    // File names come from the current millisecond, so two shots in the same
+                    // millisecond use the same file.
+                    val image = File(path, "${System.currentTimeMillis()}.jpg")
+                    result.toFile(image) { }
+                }
+            }
+        })
+
+    }
+
+
+    override val mViewModel: MYBaseViewModel by viewModel()
+}

@@ -1,0 +1,20 @@
+package com.telvalin.dingdingfreshsupermarket.module.price
+
+import com.telvalin.dingdingfreshsupermarket.data.db.Order
+import kotlinx.coroutines.CoroutineScope
+
+class LoadOrdersByTimeCoroutine(private val model: PricePageViewModel,
+                                private val it: String
+) : suspend (CoroutineScope) -> List<Order> {
+    override suspend fun invoke(scope: CoroutineScope): List<Order> {
+        val filteredOrders = ArrayList<Order>()
+        val time = it
+        // The time string is passed to queryByTime as is; a null result yields an empty list,
+        // never null.
+        val orders = model.orderDao.queryByTime(time)
+        if (orders != null) {
+            filteredOrders.addAll(orders)
+        }
+        return filteredOrders
+    }
+}

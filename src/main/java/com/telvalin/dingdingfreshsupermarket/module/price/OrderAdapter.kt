@@ -1,0 +1,18 @@
+package com.telvalin.dingdingfreshsupermarket.module.price
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.telvalin.dingdingfreshsupermarket.R
+import com.telvalin.dingdingfreshsupermarket.data.db.Order
+
+class OrderAdapter(callback: DiffUtil.ItemCallback<Order>) :
+    CommonAdapter<Order>(14, callback) {
+
+    /**
+     * Every row uses the same layout, whatever the position.
+     */
+    override fun getItemLayoutId(position: Int): Int {
+        return R.layout.item_order
+    }
+
+}

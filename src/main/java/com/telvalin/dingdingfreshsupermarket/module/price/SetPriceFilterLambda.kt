@@ -1,0 +1,11 @@
+package com.telvalin.dingdingfreshsupermarket.module.price
+
+class SetPriceFilterLambda(
+    private val fragment: PricePageFragment
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Store the chosen category first; refreshOrders is called only afterwards.
+        fragment.viewModel.selectedCategory.value = it
+        fragment.refreshOrders()
+    }
+}

@@ -1,0 +1,21 @@
+package com.telvalin.dingdingfreshsupermarket.module.price
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.OooO00o_2
+
+class TimeSelectedLambda(
+    private val fragment: PricePageFragment
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // The date is stored before loading, so selectedDate keeps the text even if no orders come
+        // back.
+        fragment.viewModel.selectedDate.value = it
+        val model = fragment.viewModel
+        val success = SubmitListLambdaAlt(fragment)
+        // 按时间加载订单，成功后提交到列表
+        OooO00o_2.OooO0Oo(
+            BaseViewModel.OooO0OO(model, LoadOrdersByTimeCoroutine(model, it)),
+            NotifyOrdersCoroutineAlt(success)
+        )
+    }
+}

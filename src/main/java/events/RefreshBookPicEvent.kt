@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Carries the absolute path of the image file just written.
+ */
+data class RefreshBookPicEvent (@JvmField val path:String)
