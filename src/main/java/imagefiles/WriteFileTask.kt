@@ -3,7 +3,7 @@ package imagefiles
 import android.os.Handler
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.CookbookHolder
 import events.RefreshBookPicEvent
-import o00OO00o.OooO0o_2
+import org.greenrobot.eventbus.EventBus
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -39,7 +39,7 @@ class WriteFileTask(@JvmField val data: ByteArray, @JvmField val file: File, @Jv
                 val fragment = owner.fragment
                 // On failure no event is sent and the activity stays open.
                 if (mFile == null || !mFile.exists()) return
-                OooO0o_2.OooO0O0().OooO0o0(RefreshBookPicEvent(mFile.absolutePath))
+                EventBus.getDefault().post(RefreshBookPicEvent(mFile.absolutePath))
                 //刷新完图片关闭
                 fragment.requireActivity().finish()
             }

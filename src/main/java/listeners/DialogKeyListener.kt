@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseDialogFragment
 
-class DialogKeyListener(@JvmField val dialogFragment: MYBaseDialogFragment) : DialogInterface.OnKeyListener {
+class DialogKeyListener(@JvmField val dialogFragment: MYBaseDialogFragment<*>) : DialogInterface.OnKeyListener {
     /**
      * Every key, back included, is consumed, so keys never dismiss the dialog.
      */

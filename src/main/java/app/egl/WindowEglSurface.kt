@@ -11,7 +11,7 @@ import egl.EglSurface
  * 基于 [SurfaceTexture] 创建的窗口 EGLSurface，构造时立即创建 surface。
  */
 class WindowEglSurface(eglCore: EglCore, surfaceTexture: SurfaceTexture) :
-    BaseEglSurface(eglCore, createWindowSurface(eglCore, surfaceTexture)) {
+    EglSurfaceHolder(eglCore, createWindowSurface(eglCore, surfaceTexture)) {
 
     /**
      * This runs before the superclass constructor, so it can use only its arguments, not instance
@@ -29,7 +29,7 @@ class WindowEglSurface(eglCore: EglCore, surfaceTexture: SurfaceTexture) :
             // GL errors are checked right after creation, so a failure is reported before the
             // surface is used.
             EglUtils.checkGlError("eglCreateWindowSurface")
-            if (surface === EglConstants.noSurface) {
+            if (surface == EglConstants.noSurface) {
                 throw RuntimeException("surface was null")
             }
             return surface

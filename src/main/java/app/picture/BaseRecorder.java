@@ -3,11 +3,11 @@ package app.picture;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.otaliastudios.cameraview.OooO0O0_2;
+import com.otaliastudios.cameraview.PictureResult;
 
-import imagefiles.CameraLogger;
+import com.otaliastudios.cameraview.CameraLogger;
 
-import listener.RecorderListener;
+import com.otaliastudios.cameraview.picture.PictureRecorder.PictureResultListener;
 
 /**
  * Shared logger tagged with this class's simple name, so every subclass logs under one tag.
@@ -17,10 +17,10 @@ public abstract class BaseRecorder extends PictureRecorder {
     public static final CameraLogger logger;
     static {
         String simpleName = BaseRecorder.class.getSimpleName();
-        logger = new CameraLogger(simpleName);
+        logger = CameraLogger.create(simpleName);
     }
 
-    public BaseRecorder(@NonNull OooO0O0_2.OooO00o_2 options, @Nullable RecorderListener callback) {
+    public BaseRecorder(@NonNull PictureResult.Stub options, @Nullable PictureResultListener callback) {
         super(options, callback);
     }
 }

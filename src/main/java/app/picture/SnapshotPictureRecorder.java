@@ -11,36 +11,36 @@ import android.opengl.GLES20;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.otaliastudios.cameraview.OooO0O0_2;
-import com.otaliastudios.cameraview.internal.OooOOOO_2;
-import com.otaliastudios.cameraview.internal.OooO_2;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.internal.CropHelper;
+import com.otaliastudios.cameraview.internal.GlTextureDrawer;
+import com.otaliastudios.cameraview.internal.WorkerHandler;
 import com.otaliastudios.cameraview.overlay.Overlay;
+import com.otaliastudios.cameraview.overlay.OverlayDrawer;
 import com.otaliastudios.cameraview.overlay.OverlayLayout;
+import com.otaliastudios.cameraview.preview.RendererCameraPreview;
+import com.otaliastudios.cameraview.preview.RendererFrameCallback;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.opengl.texture.GlTexture;
 
-import listener.RecorderListener;
-
-import effect.Effect;
-
-import preview.RendererCallback;
-import preview.RendererPreview;
-
-import size.AspectRatio;
-import size.Size;
+import com.otaliastudios.cameraview.picture.PictureRecorder.PictureResultListener;
 
 public class SnapshotPictureRecorder extends BaseSnapshotRecorder{
 
-    public final RendererPreview camera;
+    public final RendererCameraPreview camera;
     public final Overlay overlay;
     @Nullable
-    public com.otaliastudios.cameraview.overlay.OooO00o_2 overlayDrawer;
+    public OverlayDrawer overlayDrawer;
 
-    public OooO_2 texture;
+    public GlTextureDrawer texture;
     public AspectRatio previewSize;
     public final boolean hasOverlay;
 
-    public SnapshotPictureRecorder(@NonNull OooO0O0_2.OooO00o_2 options,
-                                   @Nullable RecorderListener callback,
-                                   @NonNull RendererPreview camera,
+    public SnapshotPictureRecorder(@NonNull PictureResult.Stub options,
+                                   @Nullable PictureResultListener callback,
+                                   @NonNull RendererCameraPreview camera,
                                    @NonNull AspectRatio previewSize,
                                    @Nullable Overlay overlay) {
         super(options, callback);
@@ -49,7 +49,7 @@ public class SnapshotPictureRecorder extends BaseSnapshotRecorder{
         this.overlay = overlay;
         // Fixed at construction: false with no overlay; a non-null overlay must be an
         // OverlayLayout or the cast throws ClassCastException.
-        this.hasOverlay = overlay != null && ((OverlayLayout) overlay).OooO0O0(Overlay.Target.PICTURE_SNAPSHOT);
+        this.hasOverlay = overlay != null && ((OverlayLayout) overlay).drawsOn(Overlay.Target.PICTURE_SNAPSHOT);
     }
 
     @Override
@@ -63,40 +63,40 @@ public class SnapshotPictureRecorder extends BaseSnapshotRecorder{
     @TargetApi(19)
     @Override
     public void initTexture() {
-        RendererCallback callback = new RendererCallback() {
+        RendererFrameCallback callback = new RendererFrameCallback() {
             @Override
             public void onRendererFrame(@NonNull final SurfaceTexture surfaceTexture, final int width, final float scaleX, final float scaleY) {
                 // One-shot: unregistering on the first frame means only one frame is captured per
                 // initTexture call.
-                camera.removeRendererCallback(this);
+                camera.removeRendererFrameCallback(this);
                 // The renderer's current EGL context is captured on this thread and handed to the
                 // task running on another thread.
                 final EGLContext oldContext = EGL14.eglGetCurrentContext();
-                OooOOOO_2.OooO00o("FallbackCameraThread").OooO0OO.post(new SnapshotFrameTask(SnapshotPictureRecorder.this, surfaceTexture, width, scaleX, scaleY, oldContext));
+                WorkerHandler.get("FallbackCameraThread").getHandler().post(new SnapshotFrameTask(SnapshotPictureRecorder.this, surfaceTexture, width, scaleX, scaleY, oldContext));
             }
 
             @Override
             public void onRendererTextureCreated(int textureId) {
                 // Camera frames arrive as an external OES texture, so the wrapper uses that target
                 // on unit GL_TEXTURE0.
-                texture = new OooO_2(new com.otaliastudios.opengl.texture.OooO0O0_2(GLES20.GL_TEXTURE0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId));
+                texture = new GlTextureDrawer(new GlTexture(GLES20.GL_TEXTURE0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId));
 
                 // Crop the output size to the same aspect ratio as the preview on screen.
-                Rect cropRect = com.otaliastudios.cameraview.internal.OooO0O0_2.OooO00o(result.OooO0Oo, previewSize);
+                Rect cropRect = CropHelper.computeCrop(result.size, previewSize);
                 // The overlay drawer below must be created after this line so it is sized to the
                 // cropped output, not the full frame.
-                result.OooO0Oo = new Size(cropRect.width(), cropRect.height());
+                result.size = new Size(cropRect.width(), cropRect.height());
 
                 if (hasOverlay) {
-                    overlayDrawer = new com.otaliastudios.cameraview.overlay.OooO00o_2(overlay, result.OooO0Oo);
+                    overlayDrawer = new OverlayDrawer(overlay, result.size);
                 }
             }
 
             @Override
-            public void onRendererEffectChanged(@NonNull Effect frame) {
-                texture.OooO0Oo = frame.copy();
+            public void onRendererFilterChanged(@NonNull Filter frame) {
+                texture.setFilter(frame.copy());
             }
         };
-        camera.addRendererCallback(callback);
+        camera.addRendererFrameCallback(callback);
     }
 }

@@ -21,13 +21,13 @@ object GifLoader {
     ) {
         // Each call decodes a fresh drawable, so repeated calls replace the previous animation.
         val drawable = GifDrawable(context.resources, resId)
-        drawable.OooO0O0(speed)
-        drawable.OooO00o(loopCount)
+        drawable.setSpeed(speed)
+        drawable.setLoopCount(loopCount)
 
         // The callback is added only for a positive loopCount; otherwise onComplete is never
         // invoked.
         if (loopCount > 0 && onComplete != null) {
-            drawable.OooO0oo.add(AnimationListener { onComplete() })
+            drawable.addAnimationListener(AnimationListener { onComplete() })
         }
         drawable.start()
         imageView.setImageDrawable(drawable)

@@ -1,4 +1,4 @@
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionsAppKt")
 @file:JvmMultifileClass
 
 package kotlin.collections

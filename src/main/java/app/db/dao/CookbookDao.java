@@ -17,5 +17,5 @@ public interface CookbookDao extends BaseDao<Cookbook> {
     // 获取所有菜谱
     @Query("select * from cookbook")
     @Nullable
-    public abstract ArrayList findAll();
+    public abstract ArrayList<Cookbook> findAll();
 }

@@ -6,7 +6,7 @@ public final class UIntStringUtils {
 
     public static int addUInt(UInt value, int prefix) {
         // Addition wraps modulo 2^32, so 0xFFFFFFFF plus 1 gives 0.
-        return UInt.constructor_impl((value.unbox_impl()) + prefix);
+        return Integer.parseUnsignedInt(value.toString()) + prefix;
     }
 
     public static StringBuilder buildFiveParts(String value, int count, String part1, int start, String addition) {

@@ -17,7 +17,8 @@ class StateViewHelper : Interpolator, Function<Any?, Any?> {
     }
 
     override fun getInterpolation(input: Float): Float {
-        return Transition.OooO0OO(input)
+        // Transition's ease-out curve (interpolator type 2).
+        return Transition.getInterpolator(2, null).getInterpolation(input)
     }
 
     companion object {

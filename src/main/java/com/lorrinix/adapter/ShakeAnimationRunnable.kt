@@ -2,7 +2,7 @@ package com.lorrinix.adapter
 
 import android.view.View
 import android.widget.ImageView
-import com.lorrinix.R
+import com.telvalin.dingdingfreshsupermarket.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,9 +2,9 @@ package com.lorrinix.module.pin_xi_xi
 
 import android.app.Dialog
 import android.view.Gravity
-import com.lorrinix.R
+import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.databinding.PinXiXiDialogSprintLayoutBinding
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.createDialog
 
 /**
  * Each coin adds 0.005 to both amount and progress, so 10 coins add 0.05f to each.
@@ -19,21 +19,21 @@ class AddGoldCoinsAction(private val fragment: PinXiXiWechatListFragment, privat
         // reaching it.
         if (fragment.viewModel.goldCoins.value!! >= 19) {
             val onClickNotarize = NotarizeAction(fragment)
-            OooO0O0_2.OooO00o {
-                OooOo0 = R.layout.pin_xi_xi_dialog_sprint_layout
-                OooOO0O(1f)
+            createDialog<PinXiXiDialogSprintLayoutBinding> {
+                _layoutRes = R.layout.pin_xi_xi_dialog_sprint_layout
+                _widthPercent = 1f
                 OooOOO0 = 1f
                 OooOOo0 = 1
                 OooO(0.5f)
-                OooOO0(Gravity.CENTER)
-                OooOo00 = { binding: PinXiXiDialogSprintLayoutBinding, dialog: Dialog? ->
+                _gravity = Gravity.CENTER
+                _bindAction = { binding: PinXiXiDialogSprintLayoutBinding, dialog: Dialog? ->
                     binding.viewModel = fragment.viewModel
                     binding.lifecycleOwner = fragment
                     binding.dialogNotarize.setOnClickListener(DialogDismissListener(dialog))
                     // Cancelling the dialog counts as confirming
                     dialog?.setOnCancelListener { onClickNotarize() }
                 }
-            }.OooOOO0(fragment.requireActivity())
+            }.show(fragment.requireActivity())
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.lorrinix.R
+import com.telvalin.dingdingfreshsupermarket.R
 import util.DensityUtil
 
 /**

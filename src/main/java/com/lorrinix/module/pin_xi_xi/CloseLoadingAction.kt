@@ -1,6 +1,6 @@
 package com.lorrinix.module.pin_xi_xi
 
-import com.welsalia.base.util.OooOO0_2
+import com.welsalia.base.util.NavigationUtil
 
 /**
  * Holds the fragment so the call can run later as a callback.
@@ -8,6 +8,6 @@ import com.welsalia.base.util.OooOO0_2
 class CloseLoadingAction(private val fragment: PinXiXiWechatListFragment) : () -> Unit {
 
     override fun invoke() {
-        OooOO0_2.OooO00o(false, fragment)
+        NavigationUtil.finish(false, fragment)
     }
 }

@@ -13,7 +13,7 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.AppEnvUtil
-import com.lorrinix.R
+import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.adapter.CancelDialogBinder
 import com.lorrinix.data.bean.PinXiXiWechatBean
 import com.lorrinix.databinding.PinXiXiWechatFragmentListBinding
@@ -22,14 +22,14 @@ import com.rainy.dialog.createDialog
 import helper.EventBusHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import app.widget.AdLauncher
 import app.widget.GifLoader
 import widget.NumberTextUpdater
 import app.widget.TextPulseAnimator
 
-class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel.OnNotarizeListener {
+class PinXiXiWechatListFragment : AhzyListFragment<PinXiXiWechatFragmentListBinding, PinXiXiWechatListViewModel, PinXiXiWechatBean>(), PinXiXiWechatListViewModel.OnNotarizeListener {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -40,15 +40,17 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
      * started, this is null and the attach call in onViewCreated is skipped.
      */
     private val eventService: AdLauncher? = try {
-        GlobalContext.get().koin.get<AdLauncher>()
+        GlobalContext.get().get<AdLauncher>()
     } catch (e: Exception) {
         e.toString()
         null
     }
 
-    override val viewModel: PinXiXiWechatListViewModel by viewModel()
+    private val pageViewModel: PinXiXiWechatListViewModel by viewModel()
 
-    private val adapter = createPageAdapter<PinXiXiWechatBean>(R.layout.item_pin_xi_xi_wechat_bean, 9, 24)
+    override fun getViewModel() = pageViewModel
+
+    private val adapter = createPageAdapter<PinXiXiWechatBean>(R.layout.item_pin_xi_xi_wechat_bean, 14, 9)
 
     override fun onItemBind(itemView: View, view: View, t: PinXiXiWechatBean, position: Int) {
     }
@@ -57,46 +59,46 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
         super.onViewCreated(view, savedInstanceState)
         // Data-binding expressions observing LiveData follow the view lifecycle rather than the
         // fragment lifecycle.
-        mBinding.setLifecycleOwner(viewLifecycleOwner)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Registered so the view model can call onNotarize, which stops counting and resets the
         // step count to zero.
         viewModel.notarizeListener = this
 
-        mBinding.includePinXiXi0.page = this
-        mBinding.includePinXiXi2.page = this
-        mBinding.includePinXiXi3.page = this
-        mBinding.includePinXiXi4.page = this
-        mBinding.includePinXiXi5.page = this
-        mBinding.includePinXiXi6.page = this
-        mBinding.includePinXiXi7.page = this
-        mBinding.includePinXiXi9.page = this
-        mBinding.includePinXiXi11.page = this
-        mBinding.includePinXiXi12.page = this
-        mBinding.includePinXiXi13.page = this
+        mViewBinding.includePinXiXi0.page = this
+        mViewBinding.includePinXiXi2.page = this
+        mViewBinding.includePinXiXi3.page = this
+        mViewBinding.includePinXiXi4.page = this
+        mViewBinding.includePinXiXi5.page = this
+        mViewBinding.includePinXiXi6.page = this
+        mViewBinding.includePinXiXi7.page = this
+        mViewBinding.includePinXiXi9.page = this
+        mViewBinding.includePinXiXi11.page = this
+        mViewBinding.includePinXiXi12.page = this
+        mViewBinding.includePinXiXi13.page = this
 
-        mBinding.includePinXiXi0.viewModel = viewModel
-        mBinding.includePinXiXi2.viewModel = viewModel
-        mBinding.includePinXiXi3.viewModel = viewModel
-        mBinding.includePinXiXi4.viewModel = viewModel
-        mBinding.includePinXiXi5.viewModel = viewModel
-        mBinding.includePinXiXi6.viewModel = viewModel
-        mBinding.includePinXiXi7.viewModel = viewModel
-        mBinding.includePinXiXi9.viewModel = viewModel
-        mBinding.includePinXiXi11.viewModel = viewModel
-        mBinding.includePinXiXi12.viewModel = viewModel
-        mBinding.includePinXiXi13.viewModel = viewModel
+        mViewBinding.includePinXiXi0.viewModel = viewModel
+        mViewBinding.includePinXiXi2.viewModel = viewModel
+        mViewBinding.includePinXiXi3.viewModel = viewModel
+        mViewBinding.includePinXiXi4.viewModel = viewModel
+        mViewBinding.includePinXiXi5.viewModel = viewModel
+        mViewBinding.includePinXiXi6.viewModel = viewModel
+        mViewBinding.includePinXiXi7.viewModel = viewModel
+        mViewBinding.includePinXiXi9.viewModel = viewModel
+        mViewBinding.includePinXiXi11.viewModel = viewModel
+        mViewBinding.includePinXiXi12.viewModel = viewModel
+        mViewBinding.includePinXiXi13.viewModel = viewModel
 
         viewModel.initData()
 
-        mTopBar?.OooOOO0("")
+        mTopBar?.setTitle("")
         EventBusHelper.init(activity)
         EventBusHelper.bind(activity)
 
         // The same flag is passed as value and mask, so only FLAG_SECURE changes. It applies to
         // the whole activity window, and this fragment never clears it.
-        if (AppEnvUtil.isSecureWindowEnabled()) {
+        if (AppEnvUtil.isSecureMode()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -104,7 +106,7 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
         }
 
         val activity = requireActivity()
-        val gifView = mBinding.includePinXiXi0.gifView
+        val gifView = mViewBinding.includePinXiXi0.gifView
 
         GifLoader.showGif(
             activity,
@@ -119,14 +121,13 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
         }
 
         // 弹幕
-        mBinding.includePinXiXi11.laneView.apply {
+        mViewBinding.includePinXiXi11.laneView.apply {
             // 1. Inject custom view creator
             setCreateView(BulletCommentFactory(this@PinXiXiWechatListFragment))
 
             // 2. Set binding logic (update UI when data is bound)
             setBindView { view: View, data: String ->
-                val textView = view.findViewById<TextView>(R.id.textView)
-                textView.text = data
+                BindTextLambda(data, view)
             }
 
             // 3. Configure animation parameters
@@ -145,7 +146,7 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
 
 
         // 幸运大转盘
-        mBinding.includePinXiXi11.luckpanLayout.setAnimationEndListener(LuckPanEndListener(this))
+        mViewBinding.includePinXiXi11.luckpanLayout.setAnimationEndListener(LuckPanEndListener(this))
 
         // Only stages 27, 28 and 29 swap the wheel labels. Any other stage leaves the current
         // labels in place.
@@ -154,15 +155,15 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
                 27 -> {
                     // The spread operator passes the array elements as separate vararg arguments
                     // to setStr.
-                    mBinding.includePinXiXi11.rotatePan.setStr(*resources.getStringArray(R.array.names2))
+                    mViewBinding.includePinXiXi11.rotatePan.setStr(*resources.getStringArray(R.array.names2))
                 }
 
                 28 -> {
-                    mBinding.includePinXiXi11.rotatePan.setStr(*resources.getStringArray(R.array.names3))
+                    mViewBinding.includePinXiXi11.rotatePan.setStr(*resources.getStringArray(R.array.names3))
                 }
 
                 29 -> {
-                    mBinding.includePinXiXi11.rotatePan.setStr(*resources.getStringArray(R.array.names4))
+                    mViewBinding.includePinXiXi11.rotatePan.setStr(*resources.getStringArray(R.array.names4))
                 }
             }
         }
@@ -185,10 +186,6 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
         return GridLayoutManager(requireContext(), 1)
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
-        return false
-    }
-
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
@@ -197,7 +194,7 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
         val activity = requireActivity()
         // Returning true consumes the back press. Leaving the screen goes through the cancel
         // dialog.
-        createDialog(CancelDialogBinder(CloseActionStub, CloseLoadingAction(this))).show(activity)
+        createDialog(CancelDialogBinder(NoOpAction, CloseLoadingAction(this))).show(activity)
         return true
     }
 
@@ -255,8 +252,8 @@ class PinXiXiWechatListFragment : AhzyListFragment(), PinXiXiWechatListViewModel
             viewModel.beans.add(PinXiXiWechatBean(title, money))
             viewModel.updateTotal()
             delay(1500)
-            mBinding.recyclerView.smoothScrollToPosition(0)
-            mBinding.tvMoney.run {
+            mViewBinding.recyclerView.smoothScrollToPosition(0)
+            mViewBinding.tvMoney.run {
                 // Both values must be non-null here, or the double-bang operator throws.
                 val startValue = viewModel.redPacketAmount.value!!.toFloat()
                 val endValue = viewModel.redPacketProgress.value!!.toFloat()

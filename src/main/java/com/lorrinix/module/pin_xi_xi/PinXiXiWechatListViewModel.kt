@@ -3,8 +3,10 @@ package com.lorrinix.module.pin_xi_xi
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.widget.CountdownState
+import com.welsalia.base.arch.PageState
+import com.welsalia.base.arch.PageStateType
 import com.welsalia.base.arch.list.BaseListViewModel
-import com.lorrinix.R
+import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.data.bean.PinXiXiWechatBean
 import java.util.Date
 
@@ -39,7 +41,7 @@ class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel<PinXiXiWe
             hourText.value = String.format("%02d", hours)
             minuteText.value = String.format("%02d", minutes)
         },
-        onFinish = { notarizeListener?.onNotarize() }
+        finish = { notarizeListener?.onNotarize() }
     )
 
     val stepValues = listOf(2, 3, 6, 7)
@@ -58,8 +60,11 @@ class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel<PinXiXiWe
     /**
      * An empty beans list resets progress to 0f, replacing whatever the actions added.
      */
-    override fun OooOOOo() {
-        super.OooOOOo()
+    override fun updateTotal() {
+        super.updateTotal()
+        // The list shows the newest packet first
+        listData.value = beans.reversed()
+        pageState.value = PageState(if (beans.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL)
         // Progress is the sum of the amounts of all beans
         redPacketProgress.value = beans.fold(0.0) { acc, bean -> acc + bean.amount }.toFloat()
     }

@@ -2,7 +2,7 @@ package com.lorrinix.module.pin_xi_xi
 
 import app.widget.GifLoader
 import app.widget.SoundPlayer
-import com.lorrinix.R
+import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.databinding.PinXiXiWechatFragmentListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

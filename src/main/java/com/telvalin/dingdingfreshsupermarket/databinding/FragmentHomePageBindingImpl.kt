@@ -199,14 +199,14 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
             12 -> {
                 val pagePinXiXiWechatListFragment = mPage
                 if (pagePinXiXiWechatListFragment != null) {
-                    ActivityLauncher.start(ActivityLauncher.Host.of(pagePinXiXiWechatListFragment), PinXiXiWechatListFragment::class.java)
+                    ActivityLauncher.from(pagePinXiXiWechatListFragment).startFragment(PinXiXiWechatListFragment::class.java)
                 }
             }
             11 -> {
                 val page = mPage
                 if (page != null) {
                     // opens the url of the first "center" brand from the stored brand list
-                    val json = AppEnvUtil.getString("brand")
+                    val json = AppEnvUtil.getConfigValue("brand")
                     if (json != null) {
                         // Supplies the full generic type List<BrandBean>, which a plain class
                         // token would lose to erasure.
@@ -247,32 +247,32 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
             6 -> {
                 val Page1 = mPage
                 if (Page1 != null) {
-                    ActivityLauncher.start(ActivityLauncher.Host.of(Page1), BrandFragment::class.java)
+                    ActivityLauncher.from(Page1).startFragment(BrandFragment::class.java)
                 }
             }
             5 -> {
                 val Page2 = mPage
                 if (Page2 != null) {
-                    ActivityLauncher.start(ActivityLauncher.Host.of(Page2), NewsFragment::class.java)
+                    ActivityLauncher.from(Page2).startFragment(NewsFragment::class.java)
                 }
             }
             4 -> {
                 val Page3 = mPage
                 if (Page3 != null) {
-                    ActivityLauncher.start(ActivityLauncher.Host.of(Page3), OrderFragment::class.java)
+                    ActivityLauncher.from(Page3).startFragment(OrderFragment::class.java)
                 }
             }
             3 -> {
                 val Page4 = mPage
                 if (Page4 != null) {
-                    ActivityLauncher.start(ActivityLauncher.Host.of(Page4), PricePageFragment::class.java)
+                    ActivityLauncher.from(Page4).startFragment(PricePageFragment::class.java)
                 }
             }
             // Views 1 and 2 share the header action; mPage only gates the static call.
             2, 1 -> {
                 val page = mPage
                 if (page != null) {
-                    HomePageFragment.onHeaderClick()
+                    HomePageFragment.registerCallbacks()
                 }
             }
             else -> {

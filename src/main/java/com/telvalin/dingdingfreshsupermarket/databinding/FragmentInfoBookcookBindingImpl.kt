@@ -63,8 +63,8 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
                 // The view model and cookbook are read at edit time; when either is null the edit
                 // is dropped.
                 val viewModel = mViewModel
-                // viewModel.getCookbook()
-                val viewModelCookbook = viewModel?.cookbook
+                // viewModel.getCookBook()
+                val viewModelCookbook = viewModel?.cookBook
                 if (viewModelCookbook != null) {
                     // writes the edited text back into the cookbook
                     viewModelCookbook.needData = textString
@@ -154,8 +154,8 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
         }
         if (dirtyFlags and 0x6L != 0L) {
 
-            // read viewModel.cookbook
-            val viewModelCookbook = if (ViewModel != null) ViewModel.cookbook else null
+            // read viewModel.cookBook
+            val viewModelCookbook = if (ViewModel != null) ViewModel.cookBook else null
 
 
             if (viewModelCookbook != null) {

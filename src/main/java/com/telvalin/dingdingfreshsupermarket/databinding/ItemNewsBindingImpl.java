@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.OooO00o_2;
 
 /**
  * Binds a NewsBean to the row: title with a trailing full-width colon, description, and an icon
@@ -130,13 +129,13 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
                     iconResIdViewModelGetIconResId = viewModel.getIconResId();
                     // read viewModel.title
                     titleViewModelTitle = viewModel.getTitle();
-                    // read viewModel.desc
-                    descViewModelDesc = viewModel.getDesc();
+                    // read viewModel.lable
+                    descViewModelDesc = viewModel.getLable();
                 }
 
 
                 // combine viewModel.title with a full-width colon
-                titleViewModelTitleToString = OooO00o_2.OooO0O0(titleViewModelTitle, "\uff1a");
+                titleViewModelTitleToString = titleViewModelTitle + "\uff1a";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import com.telvalin.dingdingfreshsupermarket.data.db.Order;
 
 /**
- * Base class for the item_order_2 layout. Only the Order model is exposed; the views stay private
+ * Base class for the item_order2 layout. Only the Order model is exposed; the views stay private
  * in the implementation.
  */
 public abstract class ItemOrder2Binding extends androidx.databinding.ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class ItemOrder2Binding extends androidx.databinding.ViewDataBin
     }
 
     /**
-     * The view must be the root of an inflated item_order_2 layout.
+     * The view must be the root of an inflated item_order2 layout.
      */
     public static ItemOrder2Binding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -60,23 +60,23 @@ public abstract class ItemOrder2Binding extends androidx.databinding.ViewDataBin
     /**
      * This method receives DataBindingComponent instance as type Object instead of
      * type DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_order_2, root, attachToRoot, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_order2, root, attachToRoot, component)
      */
     @Deprecated
     @NonNull
     public static ItemOrder2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemOrder2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_order_2, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemOrder2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_order2, root, attachToRoot, component);
     }
 
     /**
      * This method receives DataBindingComponent instance as type Object instead of
      * type DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_order_2, null, false, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_order2, null, false, component)
      */
     @Deprecated
     @NonNull
     public static ItemOrder2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemOrder2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_order_2, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemOrder2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_order2, null, false, component);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class ItemOrder2Binding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static ItemOrder2Binding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the binding found for this view and layout is an ItemOrder2Binding.
-        return (ItemOrder2Binding)bind(component, view, com.telvalin.dingdingfreshsupermarket.R.layout.item_order_2);
+        return (ItemOrder2Binding)bind(component, view, com.telvalin.dingdingfreshsupermarket.R.layout.item_order2);
     }
 }

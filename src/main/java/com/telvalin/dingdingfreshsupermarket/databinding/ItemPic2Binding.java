@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 /**
- * Base class for item_pic_2. Its model is a plain String, not a bean.
+ * Base class for item_pic2. Its model is a plain String, not a bean.
  */
 public abstract class ItemPic2Binding extends androidx.databinding.ViewDataBinding {
 
@@ -46,7 +46,7 @@ public abstract class ItemPic2Binding extends androidx.databinding.ViewDataBindi
     }
 
     /**
-     * The view must be the root of an inflated item_pic_2 layout.
+     * The view must be the root of an inflated item_pic2 layout.
      */
     public static ItemPic2Binding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -55,23 +55,23 @@ public abstract class ItemPic2Binding extends androidx.databinding.ViewDataBindi
     /**
      * This method receives DataBindingComponent instance as type Object instead of
      * type DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_pic_2, root, attachToRoot, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_pic2, root, attachToRoot, component)
      */
     @Deprecated
     @NonNull
     public static ItemPic2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemPic2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_pic_2, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemPic2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_pic2, root, attachToRoot, component);
     }
 
     /**
      * This method receives DataBindingComponent instance as type Object instead of
      * type DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_pic_2, null, false, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_pic2, null, false, component)
      */
     @Deprecated
     @NonNull
     public static ItemPic2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemPic2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_pic_2, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemPic2Binding>inflateInternal(inflater, com.telvalin.dingdingfreshsupermarket.R.layout.item_pic2, null, false, component);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ItemPic2Binding extends androidx.databinding.ViewDataBindi
      */
     @Deprecated
     public static ItemPic2Binding bind(@NonNull android.view.View view, @Nullable Object component) {
-        // The cast assumes the view's binding for item_pic_2 is an ItemPic2Binding.
-        return (ItemPic2Binding)bind(component, view, com.telvalin.dingdingfreshsupermarket.R.layout.item_pic_2);
+        // The cast assumes the view's binding for item_pic2 is an ItemPic2Binding.
+        return (ItemPic2Binding)bind(component, view, com.telvalin.dingdingfreshsupermarket.R.layout.item_pic2);
     }
 }

@@ -18,7 +18,7 @@ class AdLifecycleObserver : AdLauncher {
     override fun showRewardAd(lifecycle: PinXiXiWechatListFragment, action: IncrementCounterAction) {
         // 通过 Fragment 获取 Activity 显示广告
         val activity = lifecycle.requireActivity()
-        AdHelper.showAd(activity, "all_reward") { action() }
+        AdHelper.showRewardAd(activity, "all_reward") { action() }
     }
 
     override fun scheduleInterstitialAd(lifecycle: LifecycleOwner) {

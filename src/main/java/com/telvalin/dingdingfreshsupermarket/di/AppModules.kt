@@ -50,12 +50,12 @@ object AppModules {
         viewModel { CookbookPageViewModel(get()) }
         viewModel { PricePageViewModel(get()) }
         viewModel { NewsViewModel(get()) }
-        viewModel { NewsInfoViewModel(get()) }
+        viewModel { (savedState: Bundle) -> NewsInfoViewModel(get(), savedState) }
         // The caller must supply the Bundle through parametersOf, or Koin cannot build this
         // ViewModel.
         viewModel { (savedState: Bundle) -> AddBookViewModel(get(), savedState) }
         viewModel { OrderViewModel(get()) }
-        viewModel { OpenWebViewModel(get()) }
+        viewModel { (savedState: Bundle) -> OpenWebViewModel(get(), savedState) }
         // Same rule as AddBookViewModel: a Bundle parameter is required when resolving.
         viewModel { (savedState: Bundle) -> CouponViewModel(get(), savedState) }
         viewModel { FreshPageViewModel(get()) }

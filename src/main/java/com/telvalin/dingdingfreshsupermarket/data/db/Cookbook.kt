@@ -21,47 +21,47 @@ import kotlinx.parcelize.Parcelize
  * must pass it; with autoGenerate, passing 0 lets Room assign a new id on insert.
  */
 data class Cookbook(
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(
-        name = "id",
-        index = false,
-        typeAffinity = ColumnInfo.INTEGER
-    ) val id: Int,
     @ColumnInfo(
         name = "title",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    var title: String,
+    @JvmField var title: String,
     @ColumnInfo(
         name = "time",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    var time: String,
+    @JvmField var time: String,
     @ColumnInfo(
         name = "needData",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    var needData: String,
+    @JvmField var needData: String,
     @ColumnInfo(
         name = "step",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    var step: String,
+    @JvmField var step: String,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(
+        name = "id",
+        index = false,
+        typeAffinity = ColumnInfo.INTEGER
+    ) @JvmField val id: Int,
     @ColumnInfo(
         name = "pic",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    var pic: String,
+    @JvmField var pic: String,
     @ColumnInfo(
         name = "remark",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    var remark: String
+    @JvmField var remark: String
 ) : Parcelable {
 
 }

@@ -27,35 +27,35 @@ data class Order(
         index = false,
         typeAffinity = ColumnInfo.INTEGER
     )
-    val id: Int = 0,
+    @JvmField val id: Int = 0,
     @ColumnInfo(
         name = "time",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    val time: String,
+    @JvmField val time: String,
     @ColumnInfo(
         name = "platform",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    val platform: String = "",
+    @JvmField val platform: String = "",
     @ColumnInfo(
         name = "dish",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    val dish: String = "",
+    @JvmField val dish: String = "",
     @ColumnInfo(
         name = "price",
         index = false,
         typeAffinity = ColumnInfo.TEXT
     )
-    val price: String = "0.00",
+    @JvmField val price: String = "0.00",
     @ColumnInfo(
         name = "timeFlag",
         index = false,
         typeAffinity = ColumnInfo.INTEGER
     )
-    val timeFlag: Int = 0
+    @JvmField val timeFlag: Int = 0
 ) : Parcelable

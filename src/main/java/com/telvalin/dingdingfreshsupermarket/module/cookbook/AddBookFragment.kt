@@ -1,5 +1,6 @@
 package com.telvalin.dingdingfreshsupermarket.module.cookbook
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -7,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -22,8 +24,9 @@ import com.telvalin.dingdingfreshsupermarket.module.cookbook.vm.AddBookViewModel
 import events.RefreshBookPicEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen for adding or editing a cookbook entry: title, needed items, remark, pictures and
@@ -38,15 +41,16 @@ class AddBookFragment : MYBaseFragment<FragmentAddBookcookBinding, AddBookViewMo
     private lateinit var llStepContainer: LinearLayout
     private val stepViews = mutableListOf<View>()
 
-    private val picPaths = ArrayList<String>()
+    internal val picPaths = ArrayList<String>()
 
 
     /**
      * The fragment arguments go to the view model, which provides cookBook for edit mode.
      */
-    override val mViewModel: AddBookViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: AddBookViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = mViewModel
 
-    private val picAdapter = object : CommonAdapter<String>(
+    internal val picAdapter = object : CommonAdapter<String>(
         14,
         9,
         itemCallback = ListHelper.getSimpleItemCallback(),
@@ -54,7 +58,7 @@ class AddBookFragment : MYBaseFragment<FragmentAddBookcookBinding, AddBookViewMo
 
     ) {
         override fun getItemLayout(viewType: Int): Int {
-            return R.layout.add_book_item
+            return R.layout.item_pic2
         }
 
     }
@@ -121,9 +125,28 @@ class AddBookFragment : MYBaseFragment<FragmentAddBookcookBinding, AddBookViewMo
     }
 
 
+    fun addStep() = addStepView(null)
+
+    fun addPhoto() = cameraPermission.launch(Manifest.permission.CAMERA)
+
+    private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        if (it) OpenCameraAction(this)() else CameraPermissionDeniedAction(this)()
+    }
+
+    /**
+     * Stores the form: the step texts and picture paths go in as JSON lists.
+     */
+    fun save() {
+        val steps = stepViews.map { StepBean(it.findViewById<EditText>(R.id.et_step).text.toString()) }
+        mViewModel.step.value = Gson().toJson(steps)
+        val path = Ref.ObjectRef<String>()
+        path.element = Gson().toJson(picPaths)
+        if (mViewModel.cookBook == null) AddBookSaveAction(this, path)() else AddBookUpdateAction(this, path)()
+    }
+
     private fun addStepView(stepBean: StepBean?) {
 
-        val childView = View.inflate(requireContext(), R.layout.add_book_step_item, null)
+        val childView = View.inflate(requireContext(), R.layout.item_step2, null)
         stepViews.add(childView)
         val numberTextView = childView.findViewById<TextView>(R.id.tv_step_number)
         val editText = childView.findViewById<EditText>(R.id.et_step)
@@ -145,9 +168,9 @@ class AddBookFragment : MYBaseFragment<FragmentAddBookcookBinding, AddBookViewMo
          */
         fun putCookbook(any: Any, book: Cookbook?) {
             val builder = ActivityLauncher.from(any)
-            builder.extra("cookBook", book)
+            builder.putExtra("cookBook", book)
 
-            builder.target(AddBookFragment::class.java)
+            builder.startFragment(AddBookFragment::class.java)
         }
     }
 

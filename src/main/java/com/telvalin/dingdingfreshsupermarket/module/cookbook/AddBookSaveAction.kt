@@ -9,8 +9,8 @@ class AddBookSaveAction(private val fragment: AddBookFragment, private val path:
         // Builds a new cookbook from the form. Any null form value or path throws.
         val addBookData = Cookbook(
             title = fragment.getViewModel().title.value!!,
-            time = DateFormatUtil.formatDate(System.currentTimeMillis(),"YYYY-MM-dd"),
-            needData = fragment.getViewModel().need.value!!,
+            time = DateFormatUtil.formatDate(System.currentTimeMillis(),"yyyy-MM-dd"),
+            needData = fragment.getViewModel().needData.value!!,
             step = fragment.getViewModel().step.value!!,
             0,
             pic = path.element!!,

@@ -17,24 +17,25 @@ import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.vm.AddBookViewModel
 import com.telvalin.dingdingfreshsupermarket.util.AdHelper
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class BookCookInfoFragment : MYBaseFragment<FragmentInfoBookcookBinding, AddBookViewModel>() {
-    companion object
+    companion object {}
 
     /**
      * The fragment arguments are passed to the view model factory, so the view model sees what the
      * fragment was opened with.
      */
-    override val mViewModel: AddBookViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: AddBookViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = mViewModel
     private lateinit var llStepContainer: LinearLayout
     private val stepViews = ArrayList<View>()
     private val picList = ArrayList<String>()
     private val picAdapter = object : CommonAdapter<String>(
         14,
-        diffCallback = ListHelper.getSimpleItemCallback(),
-        itemClickListener = ItemClickListener()
+        itemCallback = ListHelper.getSimpleItemCallback(),
+        listener = ItemClickListener()
     ) {
         override fun getItemLayout(position: Int): Int {
             return R.layout.item_pic
@@ -51,9 +52,9 @@ class BookCookInfoFragment : MYBaseFragment<FragmentInfoBookcookBinding, AddBook
         // With no cookbook, the text fields stay untouched and both the picture grid and the step
         // list stay empty.
         cookbook?.apply {
-            mViewModel.titleData.value = title
-            mViewModel.needDataData.value = needData
-            mViewModel.remarkData.value = remark
+            mViewModel.title.value = title
+            mViewModel.needData.value = needData
+            mViewModel.remark.value = remark
             if (!TextUtils.isEmpty(pic)) {
                 // pic holds a JSON array of strings. The empty check keeps Gson from parsing an
                 // empty string, which would give null and make addAll fail.
@@ -84,7 +85,7 @@ class BookCookInfoFragment : MYBaseFragment<FragmentInfoBookcookBinding, AddBook
         // picList must be filled before this call, so the grid shows every picture at once.
         picAdapter.submitList(picList)
         mViewBinding.picRv.adapter = picAdapter
-        AdHelper.loadNativeAd(
+        AdHelper.showNativeAd(
             requireActivity(),
             "native_cookbook_ad",
             mViewBinding.adContainer

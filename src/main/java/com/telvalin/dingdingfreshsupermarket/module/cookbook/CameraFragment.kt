@@ -1,6 +1,8 @@
 package com.telvalin.dingdingfreshsupermarket.module.cookbook
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.telvalin.dingdingfreshsupermarket.databinding.FragmentCameraBinding
@@ -8,11 +10,12 @@ import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseViewModel
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import imagefiles.WriteFileTask
 import java.io.File
 
 class CameraFragment : MYBaseFragment<FragmentCameraBinding, MYBaseViewModel>() {
-    companion object
+    companion object {}
 
     override fun setupOnViewCreated(view: View, savedInstanceState: Bundle?) {
         super.setupOnViewCreated(view, savedInstanceState)
@@ -38,7 +41,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, MYBaseViewModel>() 
                     // File names come from the current millisecond, so two shots in the same
                     // millisecond use the same file.
                     val image = File(path, "${System.currentTimeMillis()}.jpg")
-                    result.toFile(image) { }
+                    Thread(WriteFileTask(result.data, image, Handler(Looper.getMainLooper()), CookbookHolder(this@CameraFragment))).start()
                 }
             }
         })
@@ -46,5 +49,6 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, MYBaseViewModel>() 
     }
 
 
-    override val mViewModel: MYBaseViewModel by viewModel()
+    private val mViewModel: MYBaseViewModel by viewModel()
+    override fun getViewModel() = mViewModel
 }

@@ -32,9 +32,9 @@ import app.pagestate.PageStateManager
  */
 class CookbookPageFragment: MYBaseListFragment<FragmentCookbookPageBinding, CookbookPageViewModel, Cookbook>()  {
 
-    private val viewModel by viewModel<CookbookPageViewModel>()
+    private val mViewModel by viewModel<CookbookPageViewModel>()
 
-    override fun getViewModel(): CookbookPageViewModel = viewModel
+    override fun getViewModel(): CookbookPageViewModel = mViewModel
 
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
@@ -50,7 +50,7 @@ class CookbookPageFragment: MYBaseListFragment<FragmentCookbookPageBinding, Cook
     /**
      * The row layout must declare both the item and the click binding variables.
      */
-    private val adapter = createPageAdapter(R.layout.cookbook_page_item, BR.item, BR.click)
+    private val adapter = createPageAdapter(R.layout.item_cookbook, BR.viewModel, BR.onItemClickListener)
 
     override fun onItemChildClick(itemView: View, view: View, item: Cookbook, position: Int) {
 
@@ -87,7 +87,7 @@ class CookbookPageFragment: MYBaseListFragment<FragmentCookbookPageBinding, Cook
             else -> {
                 // Any other click on the row opens the detail screen. The item goes under the
                 // "cookBook" key, and the receiver must read that same key.
-                val launcher = ActivityLauncher.create(this@CookbookPageFragment)
+                val launcher = ActivityLauncher.from(this@CookbookPageFragment)
                 launcher.putExtra("cookBook", item)
                 ActivityLauncher.startFragment(launcher, BookCookInfoFragment::class.java)
             }
@@ -109,7 +109,7 @@ class CookbookPageFragment: MYBaseListFragment<FragmentCookbookPageBinding, Cook
     override fun createListConfig(): PageStateManager.Config {
         val config = super.createListConfig()
         // Shown when there are no cookbooks.
-        config.emptyLayout = R.layout.comm_view_empty
+        config.emptyLayout = R.layout.empty_list_layout
         return config
     }
 

@@ -8,7 +8,7 @@ import com.welsalia.base.util.ActivityLauncher
 class OpenCameraAction(private val fragment: AddBookFragment): Function0<Unit> {
     override fun invoke() {
         ActivityLauncher.startFragment(
-            ActivityLauncher.create(fragment),
+            ActivityLauncher.from(fragment),
             CameraFragment::class.java
         )
     }

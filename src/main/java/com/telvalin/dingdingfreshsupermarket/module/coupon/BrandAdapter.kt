@@ -7,9 +7,9 @@ import com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean
 
 // 14 and 9 are data binding variable ids
 class BrandAdapter(itemCallback: DiffUtil.ItemCallback<FreshTypeBean>, clickListener: BrandItemClickListener)
-    : CommonAdapter<FreshTypeBean>(14, 9, itemCallback, clickListener) {
+    : CommonAdapter<FreshTypeBean>(14, 9, itemCallback = itemCallback, listener = clickListener) {
     /**
      * Every item uses item_brand, whatever viewType is.
      */
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_brand
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_brand
 }

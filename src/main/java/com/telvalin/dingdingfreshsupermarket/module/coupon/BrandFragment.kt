@@ -11,7 +11,7 @@ import com.telvalin.dingdingfreshsupermarket.databinding.FragmentBrandBinding
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
 import com.telvalin.dingdingfreshsupermarket.module.coupon.vm.BrandViewModel
 import com.telvalin.dingdingfreshsupermarket.module.home.OpenWebFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BrandFragment : MYBaseFragment<FragmentBrandBinding, BrandViewModel>() {
 
@@ -24,7 +24,7 @@ class BrandFragment : MYBaseFragment<FragmentBrandBinding, BrandViewModel>() {
         BrandAdapter(
             ListHelper.getSimpleItemCallback(),
             BrandItemClickListener(this)
-        ).apply { submitList(viewModelLazy.value.type) }
+        ).apply { submitList(viewModelLazy.value.getType()) }
     }
 
     override fun getViewModel(): BrandViewModel = viewModelLazy.value
@@ -45,7 +45,7 @@ class BrandFragment : MYBaseFragment<FragmentBrandBinding, BrandViewModel>() {
      * matches.
      */
     fun openBrandByType(key: String) {
-        AppEnvUtil.getAppArg("brand")?.let {
+        AppEnvUtil.getConfigValue("brand")?.let {
             // The subclass carries the generic List<BrandBean> type for Gson.
             val typeTokens = BrandListTypeToken().type
             val dataList = Gson().fromJson<List<BrandBean>>(it, typeTokens)

@@ -10,11 +10,11 @@ class CouponAdapter(itemCallback: DiffUtil.ItemCallback<CouponBean>, clickListen
     : CommonAdapter<CouponBean>(
     14,
     9,
-    itemCallback,
-    clickListener,
+    itemCallback = itemCallback,
+    listener = clickListener,
 ) {
     /**
      * Every item uses item_coupon, whatever viewType is.
      */
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_coupon
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_coupon
 }

@@ -13,7 +13,7 @@ import com.telvalin.dingdingfreshsupermarket.module.coupon.vm.CouponSuccessCallb
 import com.telvalin.dingdingfreshsupermarket.module.coupon.vm.CouponViewModel
 import com.telvalin.dingdingfreshsupermarket.util.AdHelper
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CouponFragment : MYBaseFragment<FragmentCouponBinding, CouponViewModel>() {
@@ -50,12 +50,12 @@ class CouponFragment : MYBaseFragment<FragmentCouponBinding, CouponViewModel>() 
             }
             // The same lambda is given to both the success and error callbacks. A null list only
             // closes the dialog and leaves the adapter contents unchanged.
-            val coroutine = execute(CouponListLoader(this, null))
-            coroutine.onSuccess(CouponSuccessCallback(success, null))
-            coroutine.onError(CouponErrorCallback(success, null))
+            val coroutine = execute(CouponListLoader(this))
+            coroutine.onSuccess(CouponSuccessCallback(success))
+            coroutine.onError(CouponErrorCallback(success))
         }
         // The ad is requested immediately, independent of whether the coupon load succeeds.
-        AdHelper.show(requireActivity(), "native_coupon_ad", mViewBinding.adContainer)
+        AdHelper.showNativeAd(requireActivity(), "native_coupon_ad", mViewBinding.adContainer)
     }
 
     companion object {

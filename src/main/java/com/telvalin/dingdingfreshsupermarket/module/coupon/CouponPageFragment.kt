@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
 描述：优惠券列表页面
  */
-class CouponPageFragment : MYBaseFragment() {
+class CouponPageFragment : MYBaseFragment<FragmentCouponPageBinding, BaseViewModel>() {
 
     private val viewModel: MYBaseViewModel by viewModel()
 
@@ -30,19 +30,19 @@ class CouponPageFragment : MYBaseFragment() {
             listOf("全部", "饿了么", "打车出行", "美团", "电影票", "快递优惠", "本地生活", "电商")
         // Keeps up to two pages on each side of the current one alive, so nearby lists are not
         // rebuilt.
-        binding<FragmentCouponPageBinding>().viewPager.offscreenPageLimit = 2
-        binding<FragmentCouponPageBinding>().viewPager.adapter = CouponPageAdapter(this, tabTitles)
+        mViewBinding.viewPager.offscreenPageLimit = 2
+        mViewBinding.viewPager.adapter = CouponPageAdapter(this, tabTitles)
 
         // 将 TabLayout 和 ViewPager2 关联起来
         TabLayoutMediator(
-            binding<FragmentCouponPageBinding>().tabLayout,
-            binding<FragmentCouponPageBinding>().viewPager,
+            mViewBinding.tabLayout,
+            mViewBinding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = tabTitles[position]
             }
         ).attach()
         // Shows an interstitial ad whenever any page except the first is selected.
-        binding<FragmentCouponPageBinding>().viewPager.registerOnPageChangeCallback(
+        mViewBinding.viewPager.registerOnPageChangeCallback(
             CouponPageChangeCallback(this)
         )
 
@@ -51,6 +51,6 @@ class CouponPageFragment : MYBaseFragment() {
     /**
      * Hands the base class the same Koin-injected view model.
      */
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
 }

@@ -28,17 +28,17 @@ class FreshPageFragment : MYBaseListFragment<FragmentFreshPageBinding, FreshPage
     private val typeAdapter by lazy {
         val list = getViewModel().getType()
         object : CommonAdapter<FreshTypeBean>(
-            variableId = BR.item,
-            listenerVariableId = BR.listener,
+            variableId = BR.viewModel,
+            listenerVariableId = BR.onItemClickListener,
             itemCallback = ListHelper.getSimpleItemCallback<FreshTypeBean>(),
-            clickListener = FreshTypeClickListener(list, this)
+            listener = FreshTypeClickListener(list, this)
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_fresh_type
+            override fun getItemLayout(viewType: Int): Int = R.layout.item_fresh_type
         }.apply {
             submitList(list)
         }
     }
-    private val pageAdapter = createPageAdapter<FreshBean>(R.layout.item_fresh_page)
+    private val pageAdapter = createPageAdapter<FreshBean>(R.layout.item_good)
 
     override fun getAdapter(): CommonAdapter<FreshBean> {
         return pageAdapter
@@ -62,7 +62,7 @@ class FreshPageFragment : MYBaseListFragment<FragmentFreshPageBinding, FreshPage
         // The five-column grid lays the ten types from getType out as two rows of five.
         binding.topRv.layoutManager = GridLayoutManager(requireContext(), 5)
         binding.topRv.adapter = typeAdapter
-        getViewModel().initList()
+        getViewModel().initData()
         // The first load uses selectedType's default, which matches the type created already
         // selected.
         getViewModel().refresh()

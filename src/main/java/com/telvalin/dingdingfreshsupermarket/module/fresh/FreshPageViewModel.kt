@@ -17,7 +17,7 @@ class FreshPageViewModel(app: Application) : MYBaseListViewModel<FreshBean>(app)
 
     override suspend fun loadData(): List<FreshBean> {
         val data = arrayListOf<FreshBean>()
-        val json = AppEnvUtil.getOnlineConfig(selectedType)
+        val json = AppEnvUtil.getConfigValue(selectedType)
         // A missing config entry yields an empty list; malformed JSON makes Gson throw out of
         // loadData.
         json?.let {

@@ -29,8 +29,8 @@ class AddOrderDialogInit(val fragment: OrderFragment) : (CommonBindDialog<Dialog
                         binding.tvTime.text = it
                     }
                 }
-                binding.tvPlatform.setOnClickListener(PlatformClickListener(fragment, binding))
-                binding.btnSave.setOnClickListener(SaveClickListener(binding, bindDialog, fragment, dialog))
+                binding.tvPlatform.setOnClickListener(PlatformPopupClickListener(fragment, binding))
+                binding.btnSave.setOnClickListener(SubmitOrderClickListener(binding, bindDialog, fragment, dialog))
             }
         }
     }

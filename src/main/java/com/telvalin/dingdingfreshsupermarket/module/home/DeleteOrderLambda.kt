@@ -1,7 +1,7 @@
 package com.telvalin.dingdingfreshsupermarket.module.home
 
-import bus.MessageBus
-import event.OrderChangedEvent
+import events.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper
 
 class DeleteOrderLambda(
@@ -9,7 +9,7 @@ class DeleteOrderLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Other listeners hear about the change before this list reloads itself.
-        MessageBus.getDefault().post(OrderChangedEvent())
+        EventBus.getDefault().post(MessageEvent())
         ToastHelper.show(orderFragment, "删除成功")
         orderFragment.getViewModel().refresh()
     }

@@ -11,9 +11,9 @@ import com.telvalin.dingdingfreshsupermarket.data.bean.FreshBean
 import com.telvalin.dingdingfreshsupermarket.databinding.FragmentHomePageBinding
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
 import com.telvalin.dingdingfreshsupermarket.module.home.vm.HomePageViewModel
-import dispatch.EventDispatcher
 import events.TabSelectEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -24,11 +24,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
          */
         @JvmStatic
         fun registerCallbacks() {
-            EventDispatcher.getInstance().post(TabSelectEvent())
+            EventBus.getDefault().post(TabSelectEvent())
         }
     }
 
-    private val viewModel by viewModel<HomePageViewModel>()
+    private val viewModelLazy = viewModel<HomePageViewModel>()
 
     /**
      * Built lazily, on first use in setupOnViewCreated; the click listener keeps a reference to
@@ -58,7 +58,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
     }
 
-    override fun provideViewModel(): HomePageViewModel = viewModel
+    override fun getViewModel(): HomePageViewModel = viewModelLazy.value
 
     fun openWebPage(key: String) {
         val url = AppEnvUtil.getConfigValue(key)

@@ -18,7 +18,7 @@ class NewsFragment : MYBaseFragment<FragmentNewsBinding, NewsViewModel>() {
     /**
      * Declared only for provideViewModel; this page's binding is given no view model.
      */
-    private val viewModel by viewModel<NewsViewModel>()
+    private val viewModelLazy = viewModel<NewsViewModel>()
 
     /**
      * Built lazily on first use. Item clicks go to NewsItemClickListener, which holds this
@@ -99,6 +99,6 @@ class NewsFragment : MYBaseFragment<FragmentNewsBinding, NewsViewModel>() {
         AdHelper.showNativeAd(requireActivity(), "native_news_ad", mViewBinding.adContainer)
     }
 
-    override fun provideViewModel(): NewsViewModel = viewModel
+    override fun getViewModel(): NewsViewModel = viewModelLazy.value
 
 }

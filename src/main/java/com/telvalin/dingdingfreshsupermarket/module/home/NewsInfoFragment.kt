@@ -15,7 +15,7 @@ class NewsInfoFragment : MYBaseFragment<FragmentNewsInfoBinding, NewsInfoViewMod
     /**
      * Koin passes this fragment's arguments to the NewsInfoViewModel constructor.
      */
-    private val viewModel by viewModel<NewsInfoViewModel> { parametersOf(arguments) }
+    private val viewModelLazy = viewModel<NewsInfoViewModel> { parametersOf(arguments) }
 
     /**
      * The view model's newsInfo must be non-null here, or the !! below throws
@@ -39,5 +39,5 @@ class NewsInfoFragment : MYBaseFragment<FragmentNewsInfoBinding, NewsInfoViewMod
         }
     }
 
-    override fun provideViewModel(): NewsInfoViewModel = viewModel
+    override fun getViewModel(): NewsInfoViewModel = viewModelLazy.value
 }

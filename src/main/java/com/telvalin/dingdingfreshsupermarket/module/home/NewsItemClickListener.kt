@@ -11,7 +11,7 @@ import com.telvalin.dingdingfreshsupermarket.data.bean.NewsBean
 class NewsItemClickListener(
     private val fragment: NewsFragment
 ) : OnItemClickListener {
-    override fun onNewsItemClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: Any,

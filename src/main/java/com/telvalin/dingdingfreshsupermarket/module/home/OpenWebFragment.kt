@@ -9,18 +9,18 @@ import com.telvalin.dingdingfreshsupermarket.databinding.FragmentOpenWebBinding
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
 import com.telvalin.dingdingfreshsupermarket.module.home.vm.OpenWebViewModel
 import com.telvalin.dingdingfreshsupermarket.util.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 // 打开网页的fragment
 class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>() {
 
-    private val viewModel by viewModel<OpenWebViewModel> {
+    private val viewModelLazy = viewModel<OpenWebViewModel> {
         // The fragment arguments go to the view model, which supplies url; when url is null a
         // fixed page loads instead.
         parametersOf(arguments)
     }
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): OpenWebViewModel = viewModelLazy.value
     override fun onBackPressed(): Boolean {
         // Back walks the page history first; the fragment closes only when there is none.
         if (getBinding().webview.canGoBack()) {
@@ -31,8 +31,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         // Always reports the back press as handled.
         return true
     }
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun setupOnViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.setupOnViewCreated(view, savedInstanceState)
         getBinding().viewModel = viewModel
         getBinding().page = this@OpenWebFragment
         getBinding().lifecycleOwner = this@OpenWebFragment

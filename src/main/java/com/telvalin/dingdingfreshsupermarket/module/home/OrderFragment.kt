@@ -31,7 +31,7 @@ import java.util.Date
 class OrderFragment : MYBaseListFragment<FragmentOrderBinding, OrderViewModel, Order>() {
 
     @JvmField
-    var popup: com.qmuiteam.qmui.widget.popup.OooO00o_2? = null
+    var popup: com.qmuiteam.qmui.widget.popup.QMUIPopup? = null
 
     private val mViewModel by viewModel<OrderViewModel>()
 
@@ -55,7 +55,7 @@ class OrderFragment : MYBaseListFragment<FragmentOrderBinding, OrderViewModel, O
         }
     }
 
-    override fun getViewModel() = mViewModel
+    override fun getViewModel(): OrderViewModel = mViewModel
 
     override fun getAdapter() = mAdapter
 
@@ -81,7 +81,7 @@ class OrderFragment : MYBaseListFragment<FragmentOrderBinding, OrderViewModel, O
         mViewModel.requestData()
 
         //加载插屏广告
-        AdHelper.loadAndShowInterAd(requireActivity(), "inter_order_ad")
+        AdHelper.showInterstitialAd(requireActivity(), "inter_order_ad")
     }
 
     //删除订单

@@ -13,7 +13,7 @@ class OrderPlatformItemClickListener(
         // order.
         onSelect.invoke(listItems[position])
         // Closes the popup after a choice; does nothing if no popup is stored.
-        orderFragment.popup?.window?.dismiss()
+        orderFragment.popup?.dismiss()
     }
 
 }

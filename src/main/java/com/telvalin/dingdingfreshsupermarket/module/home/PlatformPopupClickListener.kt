@@ -7,7 +7,7 @@ import com.telvalin.dingdingfreshsupermarket.databinding.DialogAddOrderLayoutBin
 import com.telvalin.dingdingfreshsupermarket.util.PlatformUtil
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
-import com.qmuiteam.qmui.widget.popup.OooO00o_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import display.DisplayHelper
 
 class PlatformPopupClickListener(
@@ -37,28 +37,19 @@ class PlatformPopupClickListener(
         listView.isVerticalScrollBarEnabled = false
         listView.onItemClickListener = itemClickListener
         listView.divider = null
-        val listPopup = OooO00o_2(context, width)
+        val listPopup = QMUIPopups.popup(context, width)
         // 设置弹窗内容与显示参数
-        listPopup.OooOoo0 = listView
-        listPopup.OooOO0 = 3
-        listPopup.OooOo0o = 1
-        listPopup.OooOO0o = true
-        listPopup.OooOo0O = DisplayHelper.dp2px(orderFragment.context, 5)
+        listPopup.view(listView)
+        listPopup.animStyle(3)
+        listPopup.preferredDirection(1)
+        listPopup.shadow(true)
+        listPopup.offsetYIfTop(DisplayHelper.dp2px(orderFragment.context, 5))
         // 取默认皮肤管理器，不存在时创建并缓存
         val applicationContext = orderFragment.context!!.applicationContext
-        val resources = applicationContext.resources
-        val packageName = applicationContext.packageName
-        val skinManagers = QMUISkinManager.OooO
-        // Managers are kept by name in QMUISkinManager.OooO, so the "default" one is built once
-        // and reused by later popups.
-        var skinManager = skinManagers["default"]
-        if (skinManager == null) {
-            skinManager = QMUISkinManager("default", resources, packageName)
-            skinManagers["default"] = skinManager
-        }
-        listPopup.OooO0oO = skinManager
-        listPopup.OooO0o = PlatformPopupDismissListener()
-        listPopup.OooO0Oo(tvPlatform)
+        val skinManager = QMUISkinManager.defaultInstance(applicationContext)
+        listPopup.skinManager(skinManager)
+        listPopup.onDismiss(PlatformPopupDismissListener())
+        listPopup.show(tvPlatform)
         // Kept on the fragment so OrderPlatformItemClickListener can dismiss it after a selection.
         orderFragment.popup = listPopup
     }

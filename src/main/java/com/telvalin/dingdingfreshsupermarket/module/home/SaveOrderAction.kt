@@ -4,7 +4,8 @@ import android.app.Dialog
 import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import com.telvalin.dingdingfreshsupermarket.databinding.DialogAddOrderLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import events.AddOrderEvent
+import events.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import toast.showMsg
 
 //保存订单，成功后刷新列表并关闭弹窗
@@ -13,20 +14,19 @@ class SaveOrderAction(
     private val fragment: OrderFragment, private val bindDialog: CommonBindDialog<DialogAddOrderLayoutBinding>, private val dialog: Dialog?
 ) : () -> Unit {
     override fun invoke() {
-        // The form strings are stored as entered: time in clientId, platform in platformId, dish
-        // in ct, price in total.
+        // The form strings are stored as entered.
         val order = Order(
-            clientId = time,
-            platformId = platform,
-            ct = dish,
-            total = price,
+            time = time,
+            platform = platform,
+            dish = dish,
+            price = price,
         )
         val model = fragment.getViewModel()
         // Runs only after a successful insert. On failure the dialog stays open and the list is
         // not reloaded.
         val success: () -> Unit = {
             bindDialog.showMsg("添加成功")
-            o00OO00o.OooO0o_2.OooO0O0().OooO0o0(AddOrderEvent())
+            EventBus.getDefault().post(MessageEvent())
             //更新
             fragment.getViewModel().requestData()
             dialog?.cancel()

@@ -9,9 +9,9 @@ import toast.ToastHelper
 
 class SubmitOrderClickListener(
     private val dialogBinding: DialogAddOrderLayoutBinding,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<DialogAddOrderLayoutBinding>,
     private val orderFragment: OrderFragment,
-    private val baseDialog: Dialog
+    private val baseDialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Values are read at click time and handed on as plain strings; price is not parsed here.

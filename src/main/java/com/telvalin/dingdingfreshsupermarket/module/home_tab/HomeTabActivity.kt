@@ -16,7 +16,7 @@ import helper.EventBusHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tab.TabClickListener
 
 /**
@@ -48,7 +48,7 @@ class HomeTabActivity : AhzyMainActivity() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        EventBusHelper.register(this)
+        EventBusHelper.setup(this)
         getBinding<FragmentTabHomeBinding>().lifecycleOwner = this
 
         if (tabManager == null){
@@ -129,7 +129,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
         if (AppEnvUtil.checkIsDebug()) {
             AdHelper.showADInter = true
-            ActivityLauncher.from(this).launchActivity(PinXiXiWechatListFragment::class.java)
+            ActivityLauncher.from(this).startFragment(PinXiXiWechatListFragment::class.java)
         }
     }
 
@@ -159,7 +159,7 @@ class HomeTabActivity : AhzyMainActivity() {
         // resume.
         if (AdHelper.showADInter) {
             AdHelper.showADInter = false
-            AdHelper.showInterstitial(this, "home_inter_ad")
+            AdHelper.showInterstitialAd(this, "home_inter_ad")
         }
     }
 }

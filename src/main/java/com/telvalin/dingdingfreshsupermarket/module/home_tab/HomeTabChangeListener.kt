@@ -29,6 +29,6 @@ class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnT
                 onAdFinish = InterTab4AdAction
             }
         }
-        AdHelper.showInterstitial(activity, adCode, onAdFinish)
+        AdHelper.showInterstitialAd(activity, adCode, onAdFinish)
     }
 }

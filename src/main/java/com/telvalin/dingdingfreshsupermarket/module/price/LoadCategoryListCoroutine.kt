@@ -13,7 +13,7 @@ class LoadCategoryListCoroutine(
         // The all-dishes entry is always first, so the list is never empty.
         dishes.add("全部菜品")
 
-        val orders = model.orderDao.queryAll()
+        val orders = model.orderDao.findAllOrders()
         if (orders != null) {
             for (order in orders) {
                 // Dishes keep first-seen order; duplicates are skipped.

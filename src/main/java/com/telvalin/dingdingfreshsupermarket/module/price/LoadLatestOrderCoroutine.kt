@@ -14,7 +14,7 @@ class LoadLatestOrderCoroutine(
         val ordersLatest = ArrayList<Order>()
 
         // A null query result counts as empty; a list is always returned.
-        val allOrders = model.orderDao.queryAll()
+        val allOrders = model.orderDao.findAllOrders()
         if (allOrders != null) {
             ordersLatest.addAll(allOrders)
         }

@@ -9,9 +9,9 @@ class LoadOrdersByTimeCoroutine(private val model: PricePageViewModel,
     override suspend fun invoke(scope: CoroutineScope): List<Order> {
         val filteredOrders = ArrayList<Order>()
         val time = it
-        // The time string is passed to queryByTime as is; a null result yields an empty list,
+        // The time string is passed to findOrdersByTime as is; a null result yields an empty list,
         // never null.
-        val orders = model.orderDao.queryByTime(time)
+        val orders = model.orderDao.findOrdersByTime(time)
         if (orders != null) {
             filteredOrders.addAll(orders)
         }

@@ -9,10 +9,10 @@ class OrderAdapter(callback: DiffUtil.ItemCallback<Order>) :
     CommonAdapter<Order>(14, callback) {
 
     /**
-     * Every row uses the same layout, whatever the position.
+     * Every row uses the same layout, whatever the view type.
      */
-    override fun getItemLayoutId(position: Int): Int {
-        return R.layout.item_order
+    override fun getItemLayout(viewType: Int): Int {
+        return R.layout.item_order2
     }
 
 }

@@ -24,6 +24,6 @@ class PopupItemClickListener(
         selectCallback(selectedItem)
 
         // 关闭下拉框
-        fragment.selectPopup?.popupWindow.dismiss()
+        fragment.popup?.dismiss()
     }
 }

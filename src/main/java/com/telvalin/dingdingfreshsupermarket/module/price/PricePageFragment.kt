@@ -17,7 +17,8 @@ import com.telvalin.dingdingfreshsupermarket.databinding.FragmentPricePageBindin
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
-import com.qmuiteam.qmui.widget.popup.OooO00o_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 import dates.DateFormatUtil
 import display.DisplayUtils
@@ -32,10 +33,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PricePageFragment :
     MYBaseFragment<FragmentPricePageBinding, PricePageViewModel>() {
 
-    override val viewModel by viewModel<PricePageViewModel>()
+    private val mViewModel by viewModel<PricePageViewModel>()
+    override fun getViewModel(): PricePageViewModel = mViewModel
 
     lateinit var chart: LineChart   // 折线图
-    var popup: OooO00o_2? = null  // 弹出菜单
+    var popup: QMUIPopup? = null  // 弹出菜单
     val adapter by lazy { OrderAdapter(ListHelper.getSimpleItemCallback()) }    //价格条目适配器
     val categories = ArrayList<String>()    //菜品种类数据源
 
@@ -62,7 +64,7 @@ class PricePageFragment :
 
         // 获取订单种类
         viewModel.execute {
-            viewModel.orderDao.findDishNames()
+            LoadCategoryListCoroutine(viewModel)(this)
         }.onSuccess {
             // Names are appended to categories, and nothing in this class clears it.
             categories.addAll(it)
@@ -170,6 +172,9 @@ class PricePageFragment :
         }
     }
 
+    // Redraws the chart for the newly chosen platform or dish.
+    fun refreshOrders() = loadChartData()
+
     /**
      * 自定义弹出菜单
      * QMUI 实现
@@ -195,16 +200,16 @@ class PricePageFragment :
         }
 
         // 直接使用ListView作为内容
-        popup = OooO00o_2(context, popupWidth).apply {
-            OooOoo0 = listView
-            OooOO0 = 3
-            OooOo0o = 1
-            OooOO0o = true
-            OooOo0O = DisplayUtils.dp2px(context, 5)
-            OooOo0O = DisplayUtils.dp2px(context, 16)
-            OooO0oO = QMUISkinManager.defaultInstance(context)
-            OooO0o = PopupDismissListener()
-            OooO0Oo(anchor)
+        popup = QMUIPopups.popup(context, popupWidth).apply {
+            view(listView)
+            animStyle(3)
+            preferredDirection(1)
+            shadow(true)
+            offsetYIfTop(DisplayUtils.dp2px(context, 5))
+            offsetYIfTop(DisplayUtils.dp2px(context, 16))
+            skinManager(QMUISkinManager.defaultInstance(context))
+            onDismiss(PopupDismissListener())
+            show(anchor)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import com.telvalin.dingdingfreshsupermarket.data.db.RoomManager
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseViewModel
-import dates.formatDate
+import dates.DateFormatUtil.formatDate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -15,7 +15,7 @@ class PricePageViewModel(
 ) :
     MYBaseViewModel(app) {
 
-    val orderDao = RoomManager.getInstance().orderDao()
+    val orderDao = RoomManager.getDatabase().orderDao()
     val selectedPlatform = MutableLiveData("\u5168\u90e8\u5e73\u53f0")
     val selectedCategory = MutableLiveData("\u5168\u90e8\u83dc\u54c1")
     val selectedDate = MutableLiveData(formatDate(System.currentTimeMillis(), "yyyy/MM/dd"))

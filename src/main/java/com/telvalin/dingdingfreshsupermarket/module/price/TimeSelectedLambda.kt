@@ -1,8 +1,5 @@
 package com.telvalin.dingdingfreshsupermarket.module.price
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.OooO00o_2
-
 class TimeSelectedLambda(
     private val fragment: PricePageFragment
 ) : Function1<String, Unit> {
@@ -13,8 +10,7 @@ class TimeSelectedLambda(
         val model = fragment.viewModel
         val success = SubmitListLambdaAlt(fragment)
         // 按时间加载订单，成功后提交到列表
-        OooO00o_2.OooO0Oo(
-            BaseViewModel.OooO0OO(model, LoadOrdersByTimeCoroutine(model, it)),
+        model.execute(LoadOrdersByTimeCoroutine(model, it)).onSuccess(
             NotifyOrdersCoroutineAlt(success)
         )
     }

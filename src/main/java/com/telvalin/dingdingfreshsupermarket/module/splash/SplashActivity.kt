@@ -9,7 +9,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.module.home_tab.HomeTabActivity
-import util.EventBusHelper
+import helper.EventBusHelper
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {
@@ -44,8 +44,8 @@ class SplashActivity : AhzySplashActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusHelper.regist(this)
-        EventBusHelper.registObserve(this)
+        EventBusHelper.setup(this)
+        EventBusHelper.setupOptional(this)
         // 找到ProgressBar控件
         val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
 

@@ -3,9 +3,12 @@ package com.telvalin.dingdingfreshsupermarket.module.coupon.vm
 import com.welsalia.common.util.AppEnvUtil
 import com.google.gson.Gson
 import com.telvalin.dingdingfreshsupermarket.data.bean.CouponBean
+import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Type
 
-class CouponListLoader(private val model: CouponViewModel) {
+class CouponListLoader(private val model: CouponViewModel) : suspend (CoroutineScope) -> List<CouponBean> {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * 按当前类型加载优惠券列表，"all" 时合并其余全部类型
      */

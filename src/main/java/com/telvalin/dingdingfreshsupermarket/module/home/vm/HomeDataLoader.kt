@@ -17,7 +17,7 @@ class HomeDataLoader {
      */
     suspend fun load(): ArrayList<FreshBean> {
         val freshList = ArrayList<FreshBean>()
-        val freshListJson = AppEnvUtil.getString("home")
+        val freshListJson = AppEnvUtil.getConfigValue("home")
         if (null != freshListJson) {
             val typeToken = FreshBeanListType().type
             val dataList = Gson().fromJson<List<FreshBean>>(freshListJson, typeToken)

@@ -17,7 +17,7 @@ class OrderViewModel(app: Application): MYBaseListViewModel<Order>(app) {
     /**
      * Public so OrderInsertLambda can insert through this same DAO.
      */
-    val orderDao: OrderDao = RoomManager.DatabaseHolder.getInstance().orderDao
+    val orderDao: OrderDao = RoomManager.getDatabase().orderDao()
 
     // 开始时间
     val startDate = MutableLiveData<String>(DateFormatUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd"))
@@ -37,7 +37,7 @@ class OrderViewModel(app: Application): MYBaseListViewModel<Order>(app) {
     /**
      * 如果 todayOnly 为 true ，则获取全部订单， false的话则是 startDate 和 endDate 之间的数据
      */
-    override fun loadOrderList(): ArrayList<Order> {
+    override suspend fun loadData(): ArrayList<Order> {
         val list = arrayListOf<Order>()
 
         // Throws if todayOnly holds null. This branch also refreshes today's total and resets both
@@ -93,13 +93,25 @@ class OrderViewModel(app: Application): MYBaseListViewModel<Order>(app) {
             // A, A, B yield header A, two orders, header B, one order.
             for ((key, value) in map) {
                 // 日期分组标题项
-                list.add(Order(time = key, type = 1))
+                list.add(Order(time = key, timeFlag = 1))
                 list.addAll(value)
             }
         }
 
         return list
     }
+
+    // 列表数据（含日期分组标题项）
+    val orders get() = listData
+
+    // 重置为加载全部订单
+    fun resetState() {
+        todayOnly.value = true
+    }
+
+    fun requestData() = refresh()
+
+    suspend fun insertOrder(order: Order) = OrderInsertLambda(this, order)()
 
     //删除
     fun delete(order: Order, success:() -> Unit) {

@@ -1,0 +1,4 @@
+package com.lorrinix.data.bean
+
+/** One paid-out red packet of the mini-game list. */
+data class PinXiXiWechatBean(val title: String, val amount: Float)

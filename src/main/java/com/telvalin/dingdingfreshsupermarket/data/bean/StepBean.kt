@@ -1,0 +1,6 @@
+package com.telvalin.dingdingfreshsupermarket.data.bean
+
+/**
+ * One recipe step; a recipe stores its steps as a JSON list of these.
+ */
+data class StepBean(val content: String)

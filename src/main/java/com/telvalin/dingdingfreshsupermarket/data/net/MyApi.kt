@@ -1,0 +1,3 @@
+package com.telvalin.dingdingfreshsupermarket.data.net
+
+class MyApi

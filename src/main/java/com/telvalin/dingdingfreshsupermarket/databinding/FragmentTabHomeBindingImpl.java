@@ -1,0 +1,47 @@
+package com.telvalin.dingdingfreshsupermarket.databinding;
+
+import android.view.View;
+
+/** The root is the tab host; the layout has no variables. */
+public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
+
+    public FragmentTabHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private FragmentTabHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.welsalia.base.widget.tab.StableFragmentTabHost) bindings[0]);
+        this.tabhost.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public synchronized void executeBindings() {
+        mDirtyFlags = 0;
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

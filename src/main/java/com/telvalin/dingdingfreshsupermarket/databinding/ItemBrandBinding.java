@@ -1,0 +1,34 @@
+package com.telvalin.dingdingfreshsupermarket.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean;
+
+public abstract class ItemBrandBinding extends androidx.databinding.ViewDataBinding {
+    @Bindable
+    protected android.view.View.OnClickListener mOnItemClickListener;
+
+    @Bindable
+    protected FreshTypeBean mViewModel;
+
+    public ItemBrandBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    public abstract void setViewModel(@Nullable FreshTypeBean ViewModel);
+
+    @Nullable
+    public FreshTypeBean getViewModel() {
+        return mViewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvalin.dingdingfreshsupermarket.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.telvalin.dingdingfreshsupermarket.data.db.Cookbook;
+
+public abstract class ItemCookbookBinding extends androidx.databinding.ViewDataBinding {
+    @Bindable
+    protected android.view.View.OnClickListener mOnItemClickListener;
+
+    @Bindable
+    protected Cookbook mViewModel;
+
+    public ItemCookbookBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    public abstract void setViewModel(@Nullable Cookbook ViewModel);
+
+    @Nullable
+    public Cookbook getViewModel() {
+        return mViewModel;
+    }
+}

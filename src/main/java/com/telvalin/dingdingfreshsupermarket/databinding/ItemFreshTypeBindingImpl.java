@@ -1,0 +1,117 @@
+package com.telvalin.dingdingfreshsupermarket.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** FreshTypeBean chip; selectStatus is observed and colours the background. */
+public class ItemFreshTypeBindingImpl extends ItemFreshTypeBinding {
+    // views
+    @NonNull
+    private final android.widget.LinearLayout root;
+    @NonNull
+    private final android.widget.ImageView iconView;
+    @NonNull
+    private final android.widget.TextView nameView;
+
+    public ItemFreshTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+    private ItemFreshTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.root = (android.widget.LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.iconView = (android.widget.ImageView) bindings[1];
+        this.iconView.setTag(null);
+        this.nameView = (android.widget.TextView) bindings[2];
+        this.nameView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (9 == variableId) {
+            setOnItemClickListener((android.view.View.OnClickListener) variable);
+        } else if (14 == variableId) {
+            setViewModel((com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean viewModel = mViewModel;
+        if ((dirtyFlags & 0x15L) != 0) {
+            androidx.databinding.ObservableBoolean selectStatus = viewModel != null ? viewModel.getSelectStatus() : null;
+            updateRegistration(0, selectStatus);
+            boolean selected = selectStatus != null && selectStatus.get();
+            this.root.setBackgroundResource(selected ? com.telvalin.dingdingfreshsupermarket.R.color.b_type_selected : com.telvalin.dingdingfreshsupermarket.R.color.b_type_unselected);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            java.lang.String name = null;
+            int iconRes = 0;
+            if (viewModel != null) {
+                name = viewModel.getName();
+                iconRes = viewModel.getIconRes();
+            }
+            adapter.CustomBindingAdapter.setImageResource(this.iconView, iconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+        }
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,3 @@
+package events
+
+class TabSelectEvent(val tabIndex: Int = 0)

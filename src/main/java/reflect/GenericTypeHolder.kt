@@ -1,0 +1,5 @@
+package reflect
+
+import com.google.gson.reflect.TypeToken
+
+typealias GenericTypeHolder<T> = TypeToken<T>

@@ -1,0 +1,5 @@
+package typeinfo
+
+import com.google.gson.reflect.TypeToken
+
+typealias TypeHolder<T> = TypeToken<T>

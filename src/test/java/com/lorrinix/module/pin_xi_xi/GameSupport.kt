@@ -1,0 +1,56 @@
+package com.lorrinix.module.pin_xi_xi
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.base.util.ActivityLauncher
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+private val games = ArrayList<ActivityController<FragmentContainActivity>>()
+
+/** Opens the mini-game as the home entry does: ActivityLauncher's intent started as FragmentContainActivity. */
+fun openGame(): PinXiXiWechatListFragment {
+    val app = RuntimeEnvironment.getApplication()
+    ActivityLauncher.from(app).startFragment(PinXiXiWechatListFragment::class.java)
+    val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    games.add(controller)
+    advance(0)
+    return controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as PinXiXiWechatListFragment
+}
+
+fun closeGames() {
+    games.forEach { it.destroy() }
+    games.clear()
+    stopKoin()
+}
+
+fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+val PinXiXiWechatListFragment.stage get() = viewModel.stage.value
+
+/** The shown CommonBindDialogs of the page's activity. */
+fun PinXiXiWechatListFragment.dialogs(): List<CommonBindDialog<*>> =
+    requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().filter { it.dialog?.isShowing == true }
+
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun View.withText(text: String): View = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).withText(text) }.getOrNull() }
+    else -> throw NoSuchElementException(text)
+}
+
+/** The stage view of an overlay include (its first child) is on screen. */
+fun overlayShown(root: View) = (root as ViewGroup).getChildAt(0).visibility == View.VISIBLE

@@ -1,0 +1,214 @@
+package com.lorrinix.module.pin_xi_xi
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.widget.AdLauncher
+import com.lorrinix.adapter.GitDialogBinder
+import com.lorrinix.adapter.RedEnvelopeDialog
+import com.lorrinix.data.bean.PinXiXiWechatBean
+import com.rainy.dialog.createDialog
+import com.telvalin.dingdingfreshsupermarket.R
+import com.telvalin.dingdingfreshsupermarket.di.AdLifecycleObserver
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import pl.droidsonroids.gif.GifDrawable
+
+@RunWith(RobolectricTestRunner::class)
+class PinXiXiWechatListFragmentTest {
+    @After
+    fun tearDown() = closeGames()
+
+    @Test
+    fun screenHandsPageViewModelAndOwnerToEveryIncludeAndListsPackets() {
+        val page = openGame()
+        val b = page.binding
+        val includes = listOf(
+            Triple(b.includePinXiXi0, b.includePinXiXi0.page, b.includePinXiXi0.viewModel),
+            Triple(b.includePinXiXi2, b.includePinXiXi2.page, b.includePinXiXi2.viewModel),
+            Triple(b.includePinXiXi3, b.includePinXiXi3.page, b.includePinXiXi3.viewModel),
+            Triple(b.includePinXiXi4, b.includePinXiXi4.page, b.includePinXiXi4.viewModel),
+            Triple(b.includePinXiXi5, b.includePinXiXi5.page, b.includePinXiXi5.viewModel),
+            Triple(b.includePinXiXi6, b.includePinXiXi6.page, b.includePinXiXi6.viewModel),
+            Triple(b.includePinXiXi7, b.includePinXiXi7.page, b.includePinXiXi7.viewModel),
+            Triple(b.includePinXiXi9, b.includePinXiXi9.page, b.includePinXiXi9.viewModel),
+            Triple(b.includePinXiXi11, b.includePinXiXi11.page, b.includePinXiXi11.viewModel),
+            Triple(b.includePinXiXi12, b.includePinXiXi12.page, b.includePinXiXi12.viewModel),
+            Triple(b.includePinXiXi13, b.includePinXiXi13.page, b.includePinXiXi13.viewModel),
+        )
+        includes.forEach { (include, includePage, includeViewModel) ->
+            assertSame(page, includePage)
+            assertSame(page.viewModel, includeViewModel)
+            assertSame(page.viewLifecycleOwner, include.lifecycleOwner)
+        }
+
+        page.viewModel.beans.add(PinXiXiWechatBean("微信打款红包", 10f))
+        page.viewModel.updateTotal()
+        advance(0)
+        val adapter = page.getAdapter()
+        val row = adapter.onCreateViewHolder(b.recyclerView, 0) as BaseViewHolder
+        adapter.onBindViewHolder(row, 0)
+        advance(0)
+        assertEquals(listOf("微信打款红包", "10.0"), texts(row.itemView))
+    }
+
+    @Test
+    fun stagesLeadFromTheOpeningGifThroughThePayouts() {
+        val page = openGame()
+        val b = page.binding
+        val vm = page.viewModel
+        assertTrue(b.includePinXiXi0.gifView.drawable is GifDrawable)
+        assertEquals(View.VISIBLE, b.includePinXiXi0.gifView.visibility)
+        advance(1000)
+        assertEquals(13, page.stage)
+        advance(1500)
+        assertEquals(View.GONE, b.includePinXiXi0.gifView.visibility)
+        b.includePinXiXi13.root.withText("开始").performClick()
+        advance(600)
+        assertEquals(14, page.stage)
+        assertEquals(3, vm.stepCount.value)
+
+        b.includePinXiXi11.root.withText("GO").performClick()
+        assertEquals(2, vm.stepCount.value)
+        advance(3100 + 4100)
+        assertEquals(2, page.stage)
+        assertEquals(View.VISIBLE, b.includePinXiXi2.gifView.visibility)
+        advance(3100)
+        assertEquals(3, page.stage)
+        assertTrue(overlayShown(b.includePinXiXi3.root))
+
+        ((b.includePinXiXi3.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        advance(600)
+        assertEquals(4, page.stage)
+        assertTrue(overlayShown(b.includePinXiXi4.root))
+        advance(4000)
+        assertEquals(5, page.stage)
+        advance(3000)
+        assertEquals(6, page.stage)
+        assertFalse(overlayShown(b.includePinXiXi4.root))
+
+        ((b.includePinXiXi6.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        advance(600)
+        assertEquals(7, page.stage)
+        assertTrue(overlayShown(b.includePinXiXi7.root))
+        advance(6100)
+        assertEquals(9, page.stage)
+        assertEquals(listOf(PinXiXiWechatBean("夏季现金红包", 25f), PinXiXiWechatBean("微信打款红包", 10f)), vm.beans)
+        assertEquals("35.0", b.tvMoney.text.toString())
+
+        ((b.includePinXiXi9.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        assertEquals(18, page.stage)
+        assertEquals(52, vm.stepCount.value)
+        assertEquals(true, vm.isCounting.value)
+    }
+
+    @Test
+    fun rewardAddsThePacketAnimatesTheMoneyAndReenablesClaiming() {
+        val page = openGame()
+        val vm = page.viewModel
+        advance(1000)
+        vm.stage.value = 18
+        var ended = false
+        page.playRewardAnimation("现金红包", 2.5f, {}, { ended = true })
+        advance(600)
+        assertEquals(false, vm.canClaim.value)
+        assertEquals(19, page.stage)
+        assertEquals(listOf(PinXiXiWechatBean("现金红包", 2.5f)), page.getAdapter().currentList)
+        assertEquals(2.5f, vm.redPacketProgress.value)
+        advance(1700)
+        val midway = page.binding.tvMoney.text.toString().toFloat()
+        assertTrue(midway > 0f && midway < 2.5f)
+        advance(2000)
+        assertEquals("2.5", page.binding.tvMoney.text.toString())
+        assertEquals(true, vm.canClaim.value)
+        assertTrue(ended)
+
+        page.playRewardAnimation("现金红包", 3.5f, {}, {})
+        advance(600)
+        assertEquals("现金红包" to 3.5f, page.getAdapter().currentList.first().let { it.title to it.amount })
+        assertEquals(6f, vm.redPacketProgress.value)
+    }
+
+    @Test
+    fun backCancelDialogAndTheGifRedEnvelopeAndSprintDialogs() {
+        val page = openGame()
+        val activity = page.requireActivity()
+        activity.onBackPressed()
+        advance(0)
+        page.dialogs().single().requireView().findViewById<View>(R.id.pin_xi_xi_dialog_cancel_bnt).performClick()
+        advance(0)
+        assertTrue(page.dialogs().isEmpty())
+        assertFalse(activity.isFinishing)
+
+        createDialog(GitDialogBinder(R.drawable.pin_xi_xi_26_gif, NoOpUnitAction)).show(activity)
+        advance(0)
+        assertTrue((page.dialogs().single().requireView().findViewById<View>(R.id.gifView) as android.widget.ImageView).drawable is GifDrawable)
+        advance(1100)
+        assertTrue(page.dialogs().isEmpty())
+
+        RedEnvelopeDialog.show(activity, "金币", "+3", AddGoldCoinsAction(page, 3))
+        advance(0)
+        val envelope = page.dialogs().single().requireView()
+        assertEquals(listOf("金币", "金币", "+3"), texts(envelope))
+        envelope.findViewById<View>(R.id.dialog_notarize).performClick()
+        advance(0)
+        assertEquals(3, page.viewModel.goldCoins.value)
+        assertTrue(page.dialogs().isEmpty())
+
+        page.viewModel.stepCount.value = 5
+        page.viewModel.isCounting.value = true
+        AddGoldCoinsAction(page, 16)()
+        advance(0)
+        val sprint = page.dialogs().single().requireView()
+        assertEquals(0.095f, texts(sprint).single().toFloat(), 1e-6f)
+        sprint.findViewById<View>(R.id.dialog_notarize).performClick()
+        advance(0)
+        assertTrue(page.dialogs().isEmpty())
+        assertEquals(0, page.viewModel.stepCount.value)
+        assertEquals(false, page.viewModel.isCounting.value)
+
+        activity.onBackPressed()
+        advance(0)
+        page.dialogs().single().requireView().findViewById<View>(R.id.pin_xi_xi_dialog_notarize_bnt).performClick()
+        advance(0)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun lanesWheelLabelsCountdownAndRewardAd() {
+        val page = openGame()
+        val b = page.binding
+        val lanes = b.includePinXiXi11.laneView
+        advance(1600)
+        assertEquals(listOf("晨风K君  刚刚提现了50元", "星河远行  刚刚抽中了直接提现,恭喜他！"), (0 until lanes.childCount).map { (lanes.getChildAt(it) as TextView).text.toString() })
+        assertEquals(lanes.height / 2f, lanes.getChildAt(1).translationY)
+
+        val res = page.resources
+        for ((stage, names) in listOf(27 to R.array.names2, 28 to R.array.names3, 29 to R.array.names4, 30 to R.array.names4)) {
+            page.viewModel.stage.value = stage
+            assertEquals(res.getStringArray(names).toList(), b.includePinXiXi11.rotatePan.labels.toList())
+        }
+
+        StartCountdownAction(page)()
+        advance(1100)
+        assertEquals("00" to "59", page.viewModel.hourText.value to page.viewModel.minuteText.value)
+        assertEquals("00:59", texts(b.includePinXiXi12.root)[2])
+        advance(60000)
+        assertEquals(false, page.viewModel.isCounting.value)
+        assertEquals(0, page.viewModel.stepCount.value)
+
+        assertTrue(GlobalContext.get().get<AdLauncher>() is AdLifecycleObserver)
+        b.includePinXiXi12.root.withText("+1").performClick()
+        advance(0)
+        assertEquals(1, page.viewModel.stepCount.value)
+        assertEquals("1", texts(b.includePinXiXi12.root)[0])
+    }
+}
