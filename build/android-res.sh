@@ -3,6 +3,7 @@
 # 1) unpacks every AAR that Maven copied to TARGET/aar-files (once), its classes into TARGET/classes,
 #    and copies its res/ to TARGET/aar-res/<lib>/res, rewriting the AAPT2-only syntax that aapt 1 rejects
 # 2) runs aapt 1: TARGET/generated-sources/r (R.java of the app and the library packages) and TARGET/res.apk
+#    (with the manifest's sibling assets/ folder)
 set -eu
 target=$1; manifest=$2; appres=$3; extra_app=${4:-}
 libs=$target/aar; work=$target/aar-res; gen=$target/generated-sources/r; classes=$target/classes
@@ -43,6 +44,7 @@ done
 EXTRA=$(printf '%s\n' "${P[@]}" | sort -u | paste -sd:)
 [ -n "$extra_app" ] && EXTRA="$EXTRA:$extra_app"
 rm -rf $gen; mkdir -p $gen
-aapt package -f -m --auto-add-overlay -M $manifest -S $appres "${S[@]}" \
+assets=$(dirname $manifest)/assets; A=(); [ -d $assets ] && A=(-A $assets)
+aapt package -f -m --auto-add-overlay -M $manifest -S $appres "${S[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$EXTRA" -J $gen -F $target/res.apk

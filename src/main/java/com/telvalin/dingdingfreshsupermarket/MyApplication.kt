@@ -4,6 +4,7 @@ import android.app.Application
 import com.telvalin.dingdingfreshsupermarket.di.AppModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 class MyApplication : Application() {
 
@@ -21,5 +22,10 @@ class MyApplication : Application() {
                 app.di.AppModules.viewModelModule, app.di.AppModules.emptyModule
             )
         }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }

@@ -77,5 +77,5 @@ abstract class AppTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    fun ImageView.resId() = shadowOf(drawable).createdFromResId
+    fun ImageView.resId() = drawable?.let { shadowOf(it).createdFromResId } ?: 0
 }

@@ -12,12 +12,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 private val games = ArrayList<ActivityController<FragmentContainActivity>>()
 
-/** Opens the mini-game as the home entry does: ActivityLauncher's intent started as FragmentContainActivity. */
+/**
+ * Opens the mini-game as the home entry does: ActivityLauncher's intent started as FragmentContainActivity.
+ * Frames follow the looper clock, as the lanes and the shaking envelope animate without end.
+ */
 fun openGame(): PinXiXiWechatListFragment {
+    ShadowChoreographer.setPaused(true)
     val app = RuntimeEnvironment.getApplication()
     ActivityLauncher.from(app).startFragment(PinXiXiWechatListFragment::class.java)
     val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup()

@@ -45,7 +45,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
             )
         }
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        // The view is made again when a tab comes back, so it registers only once.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
     }
 

@@ -19,7 +19,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     companion object {
         /**
-         * Each call posts a new TabSelectEvent to the shared EventDispatcher instance and
+         * Each call posts a new TabSelectEvent to the default EventBus and
          * registers nothing itself.
          */
         @JvmStatic

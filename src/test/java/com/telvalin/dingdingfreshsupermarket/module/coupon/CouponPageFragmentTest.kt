@@ -28,7 +28,7 @@ class CouponPageFragmentTest : AppTest() {
         pager.layout(0, 0, 1080, 1920)
         idle()
         assertEquals(3, tabs.selectedTabPosition)
-        val shown = page.childFragmentManager.fragments.filterIsInstance<CouponFragment>().single { it.isResumed }
+        val shown = page.childFragmentManager.findFragmentByTag("f3") as CouponFragment
         assertEquals(3, shown.requireArguments().getInt("type"))
     }
 

@@ -16,6 +16,7 @@ import com.telvalin.dingdingfreshsupermarket.util.PlatformUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +71,7 @@ class OrderFragmentTest {
         list.performItemClick(null, 1, 1)
         idle()
         assertEquals(list.items()[1], (view(R.id.tv_platform) as android.widget.TextView).text.toString())
-        assertFalse(page.popup!!.decorView.isAttachedToWindow)
+        assertNull(page.popup!!.decorView)
 
         (view(R.id.et_dish) as EditText).setText("青菜")
         (view(R.id.et_price) as EditText).setText("6.5")

@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.telvalin.dingdingfreshsupermarket.AppTest
+import com.telvalin.dingdingfreshsupermarket.RealTabHost
+import com.telvalin.dingdingfreshsupermarket.RealTabSpec
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.databinding.FragmentMineBinding
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.CookbookPageFragment
@@ -25,9 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import tab.TabClickListener
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class HomeTabActivityTest : AppTest() {
     private val pages = listOf(HomePageFragment::class.java, FreshPageFragment::class.java, CouponPageFragment::class.java,
         CookbookPageFragment::class.java, MineFragment::class.java)

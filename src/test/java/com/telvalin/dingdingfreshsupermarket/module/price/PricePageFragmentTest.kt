@@ -1,5 +1,6 @@
 package com.telvalin.dingdingfreshsupermarket.module.price
 
+import android.widget.TextView
 import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.at
@@ -9,12 +10,13 @@ import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.idleUntil
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.items
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.pickDate
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.popupList
+import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.row
 import com.telvalin.dingdingfreshsupermarket.util.PlatformUtil
 import events.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +43,7 @@ class PricePageFragmentTest {
         val page = OrderPages.open(PricePageFragment::class.java)
         idleUntil("nearest date") { page.getViewModel().selectedDate.value == day(-2) && page.adapter.itemCount == 1 }
         assertEquals(listOf("${day(-2)}:菜"), shown(page))
+        assertEquals("菜", (page.mViewBinding.recyclerView.row(0).at(0) as TextView).text.toString())
     }
 
     @Test
@@ -64,7 +67,7 @@ class PricePageFragmentTest {
         dishes.performItemClick(null, 1, 1)
         idleUntil("dish chart") { points(page) == listOf(0f, 0f, 0f, 0f, 0f, 0f, 5f) }
         assertEquals("青菜", page.getViewModel().selectedCategory.value)
-        assertFalse(page.popup!!.decorView.isAttachedToWindow)
+        assertNull(page.popup!!.decorView)
 
         page.requireView().at(0, 1).performClick()
         idle()

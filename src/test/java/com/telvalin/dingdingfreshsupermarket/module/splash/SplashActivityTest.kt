@@ -5,6 +5,8 @@ import android.os.Looper
 import android.widget.ProgressBar
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
 import com.telvalin.dingdingfreshsupermarket.AppTest
+import com.telvalin.dingdingfreshsupermarket.RealTabHost
+import com.telvalin.dingdingfreshsupermarket.RealTabSpec
 import com.telvalin.dingdingfreshsupermarket.MyApplication
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.module.home.HomePageFragment
@@ -19,10 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class SplashActivityTest : AppTest() {
 
     private fun waitMs(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
