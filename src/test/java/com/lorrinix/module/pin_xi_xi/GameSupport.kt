@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.util.ActivityLauncher
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +33,13 @@ fun openGame(): PinXiXiWechatListFragment {
 fun closeGames() {
     games.forEach { it.destroy() }
     games.clear()
-    stopKoin()
 }
 
-fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+/**
+ * Runs the main looper for ms (at least 20) of clock time in 10 ms steps: idleFor alone would start every
+ * delay at the end, and with frames on the clock a pending traversal holds back the other messages.
+ */
+fun advance(ms: Long) = repeat(maxOf(2L, (ms + 9) / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
 
 val PinXiXiWechatListFragment.stage get() = viewModel.stage.value
 
@@ -59,3 +61,6 @@ fun View.withText(text: String): View = when {
 
 /** The stage view of an overlay include (its first child) is on screen. */
 fun overlayShown(root: View) = (root as ViewGroup).getChildAt(0).visibility == View.VISIBLE
+
+/** Waits for the list's background diff. */
+fun settle(done: () -> Boolean) = repeat(100) { if (!done()) Thread.sleep(10).also { advance(0) } }

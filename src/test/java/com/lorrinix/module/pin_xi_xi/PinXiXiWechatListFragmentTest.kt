@@ -133,6 +133,7 @@ class PinXiXiWechatListFragmentTest {
 
         page.playRewardAnimation("现金红包", 3.5f, {}, {})
         advance(600)
+        settle { page.getAdapter().currentList.size == 2 }
         assertEquals("现金红包" to 3.5f, page.getAdapter().currentList.first().let { it.title to it.amount })
         assertEquals(6f, vm.redPacketProgress.value)
     }
@@ -183,8 +184,11 @@ class PinXiXiWechatListFragmentTest {
     }
 
     @Test
-    fun lanesWheelLabelsCountdownAndRewardAd() {
+    fun lanesWheelLabelsCountdownAndAds() {
+        val timers = { Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") } }
+        val timersBefore = timers()
         val page = openGame()
+        assertEquals("attach schedules the cycle interstitial", timersBefore + 1, timers())
         val b = page.binding
         val lanes = b.includePinXiXi11.laneView
         advance(1600)

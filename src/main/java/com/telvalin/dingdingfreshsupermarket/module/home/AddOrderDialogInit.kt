@@ -22,13 +22,8 @@ class AddOrderDialogInit(val fragment: OrderFragment) : (CommonBindDialog<Dialog
                 //默认显示当前日期
                 binding.tvTime.text = DateFormatUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd")
                 binding.btnCancel.setOnClickListener { dialog?.cancel() }
-                binding.tvTime.setOnClickListener { v ->
-                    //选择时间
-                    fragment.showDatePicker {
-                        // A picked date replaces the default of today.
-                        binding.tvTime.text = it
-                    }
-                }
+                //选择时间
+                binding.tvTime.setOnClickListener(AddOrderClickListener(fragment, binding))
                 binding.tvPlatform.setOnClickListener(PlatformPopupClickListener(fragment, binding))
                 binding.btnSave.setOnClickListener(SubmitOrderClickListener(binding, bindDialog, fragment, dialog))
             }

@@ -2,6 +2,9 @@ package com.telvalin.dingdingfreshsupermarket.module.splash
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ProgressBar
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
 import com.telvalin.dingdingfreshsupermarket.AppTest
@@ -46,6 +49,15 @@ class SplashActivityTest : AppTest() {
         val tabs = home.findViewById<StableFragmentTabHost>(android.R.id.tabhost)
         assertEquals(5, tabs.tabWidget.tabCount)
         assertTrue(home.supportFragmentManager.findFragmentByTag("0") is HomePageFragment)
+        // What the main screen shows; the README's start command prints it.
+        println("Main screen: ${home.javaClass.simpleName}, tabs ${tabs.tabWidget.texts()}, " +
+            "page ${home.supportFragmentManager.findFragmentByTag("0")!!.javaClass.simpleName} showing ${home.findViewById<View>(android.R.id.tabcontent).texts()}")
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 
     @Test
