@@ -1,7 +1,7 @@
 package callback;
 
 /** A view click listener that hands the click to its binding together with the view's source id. */
-public final class ClickCallbackFactory implements android.view.View.OnClickListener {
+public class ClickCallbackFactory implements android.view.View.OnClickListener {
     final ClickCallback mListener;
     final int mSourceId;
 

@@ -1,21 +1,12 @@
 package callback;
 
-/** A view click listener that hands the click to its binding together with the view's source id. */
-public final class OnClickListener implements android.view.View.OnClickListener {
-    final Listener mListener;
-    final int mSourceId;
+/** The same click listener as {@link ClickCallbackFactory}, under the name the lorrinix bindings use. */
+public final class OnClickListener extends ClickCallbackFactory {
 
     public OnClickListener(Listener listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
-    }
-
-    public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    public interface Listener extends ClickCallback {
     }
 }
