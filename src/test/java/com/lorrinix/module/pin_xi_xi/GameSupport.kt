@@ -18,7 +18,7 @@ private val games = ArrayList<ActivityController<FragmentContainActivity>>()
 
 /**
  * Opens the mini-game as the home entry does: ActivityLauncher's intent started as FragmentContainActivity.
- * Frames follow the looper clock, as the lanes and the shaking envelope animate without end.
+ * Frames follow the looper clock, as the lanes animate without end.
  */
 fun openGame(): PinXiXiWechatListFragment {
     ShadowChoreographer.setPaused(true)
@@ -59,8 +59,10 @@ fun View.withText(text: String): View = when {
     else -> throw NoSuchElementException(text)
 }
 
+fun View.child(): View = (this as ViewGroup).getChildAt(0)
+
 /** The stage view of an overlay include (its first child) is on screen. */
-fun overlayShown(root: View) = (root as ViewGroup).getChildAt(0).visibility == View.VISIBLE
+fun overlayShown(root: View) = root.child().visibility == View.VISIBLE
 
 /** Waits for the list's background diff. */
 fun settle(done: () -> Boolean) = repeat(100) { if (!done()) Thread.sleep(10).also { advance(0) } }

@@ -1,7 +1,7 @@
 package com.lorrinix.module.pin_xi_xi
 
+import android.media.MediaPlayer
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.widget.AdLauncher
 import com.lorrinix.adapter.GitDialogBinder
@@ -18,8 +18,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.Job
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import pl.droidsonroids.gif.GifDrawable
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,23 +34,10 @@ class PinXiXiWechatListFragmentTest {
     fun screenHandsPageViewModelAndOwnerToEveryIncludeAndListsPackets() {
         val page = openGame()
         val b = page.binding
-        val includes = listOf(
-            Triple(b.includePinXiXi0, b.includePinXiXi0.page, b.includePinXiXi0.viewModel),
-            Triple(b.includePinXiXi2, b.includePinXiXi2.page, b.includePinXiXi2.viewModel),
-            Triple(b.includePinXiXi3, b.includePinXiXi3.page, b.includePinXiXi3.viewModel),
-            Triple(b.includePinXiXi4, b.includePinXiXi4.page, b.includePinXiXi4.viewModel),
-            Triple(b.includePinXiXi5, b.includePinXiXi5.page, b.includePinXiXi5.viewModel),
-            Triple(b.includePinXiXi6, b.includePinXiXi6.page, b.includePinXiXi6.viewModel),
-            Triple(b.includePinXiXi7, b.includePinXiXi7.page, b.includePinXiXi7.viewModel),
-            Triple(b.includePinXiXi9, b.includePinXiXi9.page, b.includePinXiXi9.viewModel),
-            Triple(b.includePinXiXi11, b.includePinXiXi11.page, b.includePinXiXi11.viewModel),
-            Triple(b.includePinXiXi12, b.includePinXiXi12.page, b.includePinXiXi12.viewModel),
-            Triple(b.includePinXiXi13, b.includePinXiXi13.page, b.includePinXiXi13.viewModel),
-        )
-        includes.forEach { (include, includePage, includeViewModel) ->
-            assertSame(page, includePage)
-            assertSame(page.viewModel, includeViewModel)
-            assertSame(page.viewLifecycleOwner, include.lifecycleOwner)
+        with(b) { listOf(includePinXiXi0, includePinXiXi2, includePinXiXi3, includePinXiXi4, includePinXiXi5, includePinXiXi6, includePinXiXi7, includePinXiXi9, includePinXiXi11, includePinXiXi12, includePinXiXi13) }.forEach {
+            assertSame(page, it.javaClass.getMethod("getPage").invoke(it))
+            assertSame(page.viewModel, it.javaClass.getMethod("getViewModel").invoke(it))
+            assertSame(page.viewLifecycleOwner, it.lifecycleOwner)
         }
 
         page.viewModel.beans.add(PinXiXiWechatBean("微信打款红包", 10f))
@@ -76,26 +66,33 @@ class PinXiXiWechatListFragmentTest {
         assertEquals(14, page.stage)
         assertEquals(3, vm.stepCount.value)
 
+        val sounds = ArrayList<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> sounds.add(player) }
         b.includePinXiXi11.root.withText("GO").performClick()
         assertEquals(2, vm.stepCount.value)
         advance(3100 + 4100)
         assertEquals(2, page.stage)
+        assertEquals(R.raw.pin_xi_xi_elegant_and_graceful, shadowOf(sounds.single()).sourceResId)
         assertEquals(View.VISIBLE, b.includePinXiXi2.gifView.visibility)
         advance(3100)
         assertEquals(3, page.stage)
         assertTrue(overlayShown(b.includePinXiXi3.root))
+        val envelope = b.includePinXiXi3.root.child().child()
+        assertTrue(envelope.getTag(R.id.shake_animator_tag) is Job)
 
-        ((b.includePinXiXi3.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        envelope.performClick()
         advance(600)
         assertEquals(4, page.stage)
         assertTrue(overlayShown(b.includePinXiXi4.root))
+        assertTrue(b.includePinXiXi4.root.child().translationX < 0f)
         advance(4000)
         assertEquals(5, page.stage)
+        assertTrue(b.includePinXiXi5.root.child().scaleX < 1f)
         advance(3000)
         assertEquals(6, page.stage)
         assertFalse(overlayShown(b.includePinXiXi4.root))
 
-        ((b.includePinXiXi6.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        b.includePinXiXi6.root.child().child().performClick()
         advance(600)
         assertEquals(7, page.stage)
         assertTrue(overlayShown(b.includePinXiXi7.root))
@@ -104,7 +101,7 @@ class PinXiXiWechatListFragmentTest {
         assertEquals(listOf(PinXiXiWechatBean("夏季现金红包", 25f), PinXiXiWechatBean("微信打款红包", 10f)), vm.beans)
         assertEquals("35.0", b.tvMoney.text.toString())
 
-        ((b.includePinXiXi9.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        b.includePinXiXi9.root.child().child().performClick()
         assertEquals(18, page.stage)
         assertEquals(52, vm.stepCount.value)
         assertEquals(true, vm.isCounting.value)
@@ -126,7 +123,9 @@ class PinXiXiWechatListFragmentTest {
         advance(1700)
         val midway = page.binding.tvMoney.text.toString().toFloat()
         assertTrue(midway > 0f && midway < 2.5f)
-        advance(2000)
+        advance(260)
+        assertTrue(page.binding.tvMoney.scaleX > 1f)
+        advance(1740)
         assertEquals("2.5", page.binding.tvMoney.text.toString())
         assertEquals(true, vm.canClaim.value)
         assertTrue(ended)

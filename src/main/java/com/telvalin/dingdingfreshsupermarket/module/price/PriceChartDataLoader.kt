@@ -46,7 +46,7 @@ class PriceChartDataLoader(
 
             else -> {
                 orderDao.findOrdersByDishPlatformAndTime(
-                    platformName!!, categoryName!!,
+                    categoryName!!, platformName!!,
                     viewModel.recentDates.last(),
                     viewModel.recentDates.first()
                 )?.let { orderList.addAll(it) }

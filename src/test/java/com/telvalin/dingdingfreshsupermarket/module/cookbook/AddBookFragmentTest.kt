@@ -48,7 +48,9 @@ class AddBookFragmentTest {
     @Test
     fun addModeStartsWithOneStepAndSavesStepsAndPicturesAsJson() {
         val db = freshDb()
-        val activity = open(AddBookFragment::class.java)
+        val list = open(CookbookPageFragment::class.java)
+        list.page<CookbookPageFragment>().requireView().withText("添加菜谱").performClick()
+        val activity = startNext(list)
         val page = activity.page<AddBookFragment>()
         assertEquals(1, page.steps().size)
         page.requireView().withText("添加步骤").performClick()

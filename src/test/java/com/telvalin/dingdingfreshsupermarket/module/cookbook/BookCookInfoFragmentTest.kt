@@ -26,7 +26,7 @@ class BookCookInfoFragmentTest {
         assertEquals(listOf("步骤1:", "切块", "步骤2:", "慢炖"), steps)
         assertEquals(3, (page.binding.picRv.layoutManager as GridLayoutManager).spanCount)
         assertEquals(4, page.binding.picRv.adapter!!.itemCount)
-        page.back()
+        page.requireView().withText("红烧肉").performClick()
         assertTrue(activity.isFinishing)
     }
 }

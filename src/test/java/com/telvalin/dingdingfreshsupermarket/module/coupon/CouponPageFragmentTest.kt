@@ -6,10 +6,12 @@ import com.telvalin.dingdingfreshsupermarket.AppTest
 import com.telvalin.dingdingfreshsupermarket.module.home.OpenWebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 5, jobs 4 and 5: the coupon tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,7 @@ class CouponPageFragmentTest : AppTest() {
 
     private fun coupons(type: Int): CouponFragment {
         val page = open(CouponFragment::class.java, "type" to type)
+        assertSame(page.tipDialog, ShadowDialog.getLatestDialog())
         waitFor("coupons of type $type") { !page.tipDialog!!.isShowing }
         return page
     }

@@ -48,8 +48,8 @@ class FreshPageFragmentTest : AppTest() {
         assertEquals(2, (goods.layoutManager as GridLayoutManager).spanCount)
 
         types.row(2).performClick()
-        assertEquals(listOf(false, false, true) + List(7) { false }, types.items<FreshTypeBean>().map { it.selectStatus.get() })
         waitFor("tapped type's goods") { goods.items<FreshBean>().firstOrNull()?.url == "https://example.com/fresh/hxsc/1" }
+        assertEquals((0 until 10).map { app.getColor(if (it == 2) R.color.b_type_selected else R.color.b_type_unselected) }, (0 until 10).map { types.selectedColor(it) })
         goods.row(1).performClick()
         assertOpened(OpenWebFragment::class.java, "url" to "https://example.com/fresh/hxsc/2")
         assertNull(page.requireView().findViewById(R.id.state_view))

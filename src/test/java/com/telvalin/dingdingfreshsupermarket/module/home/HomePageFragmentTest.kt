@@ -1,9 +1,11 @@
 package com.telvalin.dingdingfreshsupermarket.module.home
 
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.telvalin.dingdingfreshsupermarket.AppTest
+import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.bean.NewsBean
 import com.telvalin.dingdingfreshsupermarket.module.coupon.BrandFragment
 import com.telvalin.dingdingfreshsupermarket.module.price.PricePageFragment
@@ -85,8 +87,8 @@ class HomePageFragmentTest : AppTest() {
         list.row(5).performClick()
         assertOpened(OpenWebFragment::class.java, url to "https://example.com/brand/kfc")
 
-        page.openBrandByType("center")
-        assertOpened(OpenWebFragment::class.java, url to "https://example.com/brand/center")
+        page.requireView().at(0).performClick()
+        assertOpened(OpenWebFragment::class.java, url to "https://example.com/brand/top")
         page.openBrandByType("no_such_type")
         assertNull(nextStarted())
     }
@@ -95,7 +97,10 @@ class HomePageFragmentTest : AppTest() {
     fun newsListsThreeArticlesAndAnArticleShowsItsContentImages() {
         val list = open(NewsFragment::class.java).mViewBinding.recyclerView
         assertEquals(3, list.adapter!!.itemCount)
-        list.row(1).performClick()
+        val row = list.row(1)
+        assertEquals(listOf("精明家居男女的买菜省钱全攻略：", "每月轻松省下30%菜金"), listOf(0, 1).map { (row.at(0, it) as TextView).text.toString() })
+        assertEquals(R.drawable.img_banner_3, (row.at(1) as ImageView).resId())
+        row.performClick()
         val intent = nextStarted()!!
         assertEquals(NewsInfoFragment::class.java.name, intent.getStringExtra(FragmentContainActivity.EXTRA_FRAGMENT))
         assertEquals("精明家居男女的买菜省钱全攻略", intent.getParcelableExtra<NewsBean>("newsInfo")!!.title)

@@ -6,8 +6,8 @@ import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.at
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.day
-import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.idle
-import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.idleUntil
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.idle
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.idleUntil
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.items
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.pickDate
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.popupList
@@ -73,12 +73,15 @@ class OrderFragmentTest {
         assertEquals(list.items()[1], (view(R.id.tv_platform) as android.widget.TextView).text.toString())
         assertNull(page.popup!!.decorView)
 
+        view(R.id.tv_time).performClick()
+        idle()
+        pickDate(day(-1))
         (view(R.id.et_dish) as EditText).setText("青菜")
         (view(R.id.et_price) as EditText).setText("6.5")
         view(R.id.btn_save).performClick()
         idleUntil("saved") { ShadowToast.getTextOfLatestToast() == "添加成功" && page.getAdapter().itemCount == 2 }
         val saved = db.orderDao().findAllOrders()!!.single()
-        assertEquals(listOf(today, list.items()[1], "青菜", "6.5"), listOf(saved.time, saved.platform, saved.dish, saved.price))
+        assertEquals(listOf(day(-1), list.items()[1], "青菜", "6.5"), listOf(saved.time, saved.platform, saved.dish, saved.price))
         assertEquals(1, OrderPages.events.got.size)
         assertFalse(dialog.isShowing)
     }

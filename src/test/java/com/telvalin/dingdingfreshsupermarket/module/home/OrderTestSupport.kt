@@ -1,6 +1,5 @@
 package com.telvalin.dingdingfreshsupermarket.module.home
 
-import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -12,69 +11,37 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import com.telvalin.dingdingfreshsupermarket.data.db.RoomManager
-import com.welsalia.base.arch.fragment.FragmentContainActivity
-import com.welsalia.base.util.ActivityLauncher
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.endTest
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.freshDb
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.idle
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.open as openPage
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.page
 import events.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
-/** Shared by the order page and price page tests: real database, pages opened as the app opens them. */
+/** Shared by the order page and price page tests, on the cookbook tests' support (real database, pages opened as the app opens them). */
 object OrderPages {
-    private val started = ArrayList<ActivityController<FragmentContainActivity>>()
     val events = EventCatcher()
 
     /** "yyyy/MM/dd" of [offset] days from today (negative: before). */
     fun day(offset: Int): String =
         SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }.time)
 
-    fun db(vararg orders: Order): RoomManager {
-        val field = RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as RoomManager?)?.close()
-        field.set(null, null)
-        return RoomManager.getDatabase().also { db ->
-            db.clearAllTables()
-            orders.forEach { db.orderDao().insert(it) }
-            EventBus.getDefault().register(events.apply { got.clear() })
-        }
+    fun db(vararg orders: Order): RoomManager = freshDb().also { db ->
+        orders.forEach { db.orderDao().insert(it) }
+        EventBus.getDefault().register(events.apply { got.clear() })
     }
 
     fun end() {
-        started.forEach { it.destroy() }
-        started.clear()
         EventBus.getDefault().unregister(events)
-        stopKoin()
+        endTest()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (runCatching(done).getOrDefault(false)) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Opens the page through ActivityLauncher's intent in FragmentContainActivity. */
-    @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> open(cls: Class<F>): F {
-        val app = RuntimeEnvironment.getApplication()
-        ActivityLauncher.from(app).startFragment(cls)
-        val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        started.add(controller)
-        idle()
-        return controller.get().supportFragmentManager.fragments.first { cls.isInstance(it) } as F
-    }
+    fun <F : Fragment> open(cls: Class<F>): F = openPage(cls).page()
 
     /** The view group's child at the given index path. */
     fun View.at(vararg path: Int): View = path.fold(this) { v, i -> (v as ViewGroup).getChildAt(i) }

@@ -42,6 +42,8 @@ class HomeTabActivityTest : AppTest() {
 
     private fun open() = start(HomeTabActivity::class.java).also { home = it.get() }
 
+    private fun manager() = HomeTabActivity::class.java.getDeclaredField("tabManager").apply { isAccessible = true }.get(home) as HomeTabManager
+
     private fun shown() = home.supportFragmentManager.findFragmentByTag(tabs.currentTabTag)
 
     private fun tabView(i: Int) = tabs.tabWidget.getChildTabViewAt(i) as ViewGroup
@@ -65,6 +67,7 @@ class HomeTabActivityTest : AppTest() {
         assertEquals(0, tabs.currentTab)
         assertTrue(shown() is HomePageFragment)
         assertEquals((0 until 5).map { drawable(it, it == 0) }, (0 until 5).map(::icon))
+        assertTrue(manager().onTabChangedListener is HomeTabChangeListener)
 
         for (i in listOf(1, 2, 3, 4, 0)) {
             select(i)
@@ -120,7 +123,7 @@ class HomeTabActivityTest : AppTest() {
     @Test
     fun tabClickSelectsItsTabAndASecondTapIsADoubleClick() {
         open()
-        val manager = HomeTabActivity::class.java.getDeclaredField("tabManager").apply { isAccessible = true }.get(home) as HomeTabManager
+        val manager = manager()
         val taps = ArrayList<Int>()
         val tab = tabView(2)
         tab.setOnClickListener(TabClickListener({ taps.add(it) }, 2, manager))

@@ -5,8 +5,8 @@ import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.at
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.day
-import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.idle
-import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.idleUntil
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.idle
+import com.telvalin.dingdingfreshsupermarket.module.cookbook.idleUntil
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.items
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.pickDate
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderPages.popupList
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class PricePageFragmentTest {
     private val orders = arrayOf(
         Order(time = day(0), platform = "美团", dish = "青菜", price = "3.5"),
-        Order(time = day(0), platform = "美团", dish = "青菜", price = "1.5"),
+        Order(time = day(0), platform = "饿了么", dish = "青菜", price = "1.5"),
         Order(time = day(-3), platform = "饿了么", dish = "鱼", price = "10"),
         Order(time = day(-10), platform = "美团", dish = "青菜", price = "99")
     )
@@ -75,7 +75,7 @@ class PricePageFragmentTest {
         assertEquals(PlatformUtil.getPlatformList(true), platforms.items())
         assertEquals("全部平台", platforms.items()[0])
         platforms.performItemClick(null, platforms.items().indexOf("饿了么"), 0)
-        idleUntil("platform chart") { points(page) == List(7) { 0f } }
+        idleUntil("platform chart") { points(page) == List(6) { 0f } + 1.5f }
         assertEquals("饿了么", page.getViewModel().selectedPlatform.value)
     }
 
