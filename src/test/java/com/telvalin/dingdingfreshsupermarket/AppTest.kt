@@ -13,14 +13,13 @@ import com.welsalia.base.util.ActivityLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Shared steps: the app (MyApplication) starts Koin for each test, so it is stopped after each. */
+/** Shared steps of the page tests; MyApplication stops Koin itself when Robolectric ends the app. */
 abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
@@ -28,11 +27,7 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
-        try {
-            started.forEach { it.pause().stop().destroy() }
-        } finally {
-            stopKoin()
-        }
+        started.forEach { it.pause().stop().destroy() }
     }
 
     fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): ActivityController<A> =

@@ -11,7 +11,6 @@ import com.telvalin.dingdingfreshsupermarket.data.db.Cookbook
 import com.telvalin.dingdingfreshsupermarket.data.db.RoomManager
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.util.ActivityLauncher
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -29,11 +28,10 @@ fun freshDb(): RoomManager {
 
 private val started = ArrayList<ActivityController<FragmentContainActivity>>()
 
-/** Destroys the opened pages (so they leave the EventBus) and stops Koin for the next application. */
+/** Destroys the opened pages, so they leave the EventBus. */
 fun endTest() {
     started.forEach { it.destroy() }
     started.clear()
-    stopKoin()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
