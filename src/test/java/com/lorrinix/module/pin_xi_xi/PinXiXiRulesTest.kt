@@ -61,6 +61,7 @@ class PinXiXiRulesTest {
         page.spinAt(28)
         advance(4000)
         assertEquals(29, page.stage)
+        settle { page.getAdapter().currentList.size == 4 }
         assertEquals(listOf(3.5f, 2.5f, 0.1f, 0.1f), page.getAdapter().currentList.map { it.amount })
 
         page.spinAt(29)
@@ -84,6 +85,7 @@ class PinXiXiRulesTest {
         assertEquals(7, page.stage)
         advance(6100)
         assertEquals(9, page.stage)
+        settle { page.getAdapter().currentList.firstOrNull() == PinXiXiWechatBean("微信打款红包", 10f) }
         assertEquals(PinXiXiWechatBean("微信打款红包", 10f), page.getAdapter().currentList.first())
     }
 

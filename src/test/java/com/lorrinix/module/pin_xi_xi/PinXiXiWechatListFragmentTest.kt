@@ -42,8 +42,8 @@ class PinXiXiWechatListFragmentTest {
 
         page.viewModel.beans.add(PinXiXiWechatBean("微信打款红包", 10f))
         page.viewModel.updateTotal()
-        advance(0)
         val adapter = page.getAdapter()
+        settle { adapter.currentList.isNotEmpty() }
         val row = adapter.onCreateViewHolder(b.recyclerView, 0) as BaseViewHolder
         adapter.onBindViewHolder(row, 0)
         advance(0)
@@ -118,6 +118,7 @@ class PinXiXiWechatListFragmentTest {
         advance(600)
         assertEquals(false, vm.canClaim.value)
         assertEquals(19, page.stage)
+        settle { page.getAdapter().currentList.isNotEmpty() }
         assertEquals(listOf(PinXiXiWechatBean("现金红包", 2.5f)), page.getAdapter().currentList)
         assertEquals(2.5f, vm.redPacketProgress.value)
         advance(1700)
@@ -184,10 +185,10 @@ class PinXiXiWechatListFragmentTest {
 
     @Test
     fun lanesWheelLabelsCountdownAndAds() {
-        val timers = { Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") } }
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet() }
         val timersBefore = timers()
         val page = openGame()
-        assertEquals("attach schedules the cycle interstitial", timersBefore + 1, timers())
+        assertEquals("attach schedules the cycle interstitial", 1, (timers() - timersBefore).size)
         val b = page.binding
         val lanes = b.includePinXiXi11.laneView
         advance(1600)
