@@ -1,3 +1,3 @@
 package events
 
-class TabSelectEvent(val tabIndex: Int = 0)
+class TabSelectEvent(val tabIndex: Int = 1)

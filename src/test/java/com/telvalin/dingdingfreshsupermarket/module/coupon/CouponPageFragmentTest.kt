@@ -1,6 +1,7 @@
 package com.telvalin.dingdingfreshsupermarket.module.coupon
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telvalin.dingdingfreshsupermarket.AppTest
 import com.telvalin.dingdingfreshsupermarket.module.home.OpenWebFragment
@@ -11,6 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 5, jobs 4 and 5: the coupon tab. */
@@ -18,11 +21,18 @@ import org.robolectric.shadows.ShadowDialog
 class CouponPageFragmentTest : AppTest() {
 
     @Test
-    fun eightTabsOverPagesThatEachGetTheirPositionAsType() {
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eightWholeTabTitlesOverPagesThatEachGetTheirPositionAsType() {
         val page = open(CouponPageFragment::class.java)
         val tabs = page.mViewBinding.tabLayout
         assertEquals(listOf("全部", "饿了么", "打车出行", "美团", "电影票", "快递优惠", "本地生活", "电商"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        for (i in 0 until tabs.tabCount) {
+            val title = tabs.getTabAt(i)!!.view.let { v -> (0 until v.childCount).map(v::getChildAt) }.filterIsInstance<TextView>().single()
+            assertEquals("${title.text} lines", 1, title.lineCount)
+            assertEquals("${title.text} cut", 0, title.layout.getEllipsisCount(0))
+        }
         val pager = page.mViewBinding.viewPager
         assertEquals(8, pager.adapter!!.itemCount)
         pager.currentItem = 3

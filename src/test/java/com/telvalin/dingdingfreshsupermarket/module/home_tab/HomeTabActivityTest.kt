@@ -19,7 +19,6 @@ import com.telvalin.dingdingfreshsupermarket.util.AdHelper
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import events.TabSelectEvent
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,34 +79,19 @@ class HomeTabActivityTest : AppTest() {
         assertFalse(AdHelper.showADInter)
     }
 
-    class Catcher {
-        val got = ArrayList<TabSelectEvent>()
-
-        @Subscribe
-        fun on(event: TabSelectEvent) {
-            got.add(event)
-        }
-    }
-
     @Test
-    fun tabSelectEventSwitchesTabsAndTheHomeHeaderPostsIt() {
+    fun tabSelectEventSwitchesTabsAndTheHomeHeaderLeadsToTheFreshTab() {
         open()
-        val catcher = Catcher()
-        EventBus.getDefault().register(catcher)
-        try {
-            val header = shown()!!.requireView().at(0, 0, 0)
-            header.at(0).performClick()
-            header.at(1).performClick()
-            assertEquals(listOf(0, 0), catcher.got.map { it.tabIndex })
-        } finally {
-            EventBus.getDefault().unregister(catcher)
-        }
         EventBus.getDefault().post(TabSelectEvent(3))
         idle()
         assertTrue(shown() is CookbookPageFragment)
-        EventBus.getDefault().post(TabSelectEvent())
-        idle()
-        assertTrue(shown() is HomePageFragment)
+        for (i in 0..1) {
+            select(0)
+            shown()!!.requireView().at(0, 0, 0, i).performClick()
+            idle()
+            assertTrue("header view $i", shown() is FreshPageFragment)
+            assertEquals((0 until 5).map { drawable(it, it == 1) }, (0 until 5).map(::icon))
+        }
     }
 
     @Test
