@@ -1,12 +1,12 @@
 package eglcore
 
-import android.opengl.GLES20
+import android.opengl.EGL14
 
 object EglUtils {
-    /** Throws with the operation's name when GL reports an error. */
+    /** Throws with the operation's name when EGL reports an error. */
     @JvmStatic
-    fun checkGlError(op: String) {
-        val error = GLES20.glGetError()
-        if (error != GLES20.GL_NO_ERROR) throw RuntimeException("$op: glError 0x${Integer.toHexString(error)}")
+    fun checkEglError(op: String) {
+        val error = EGL14.eglGetError()
+        if (error != EGL14.EGL_SUCCESS) throw RuntimeException("$op: EGL error 0x${Integer.toHexString(error)}")
     }
 }

@@ -16,12 +16,12 @@ class TrackEventFilter : SensorsDataTrackEventCallBack {
         // Matches the container activity by exact class-name string. A renamed or moved container
         // class would no longer be filtered.
         if (("\$AppViewScreen" == eventName || "\$AppPageLeave" == eventName)
-            && properties["\$screen_name"] == "com.welsalia.base.arch.fragment.FragmentContainActivity"
+            && properties.opt("\$screen_name") == "com.welsalia.base.arch.fragment.FragmentContainActivity"
         ) return false
 
         // Only clicks whose element type is exactly "TabHost" are filtered. Other clicks pass
         // through.
-        if ("\$AppClick" == eventName && properties["\$element_type"] == "TabHost") return false
+        if ("\$AppClick" == eventName && properties.opt("\$element_type") == "TabHost") return false
 
         return true
     }

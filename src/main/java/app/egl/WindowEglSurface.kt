@@ -26,9 +26,9 @@ class WindowEglSurface(eglCore: EglCore, surfaceTexture: SurfaceTexture) :
                     eglCore.display.display, eglCore.config!!.config, surfaceTexture, attribs, 0
                 )
             )
-            // GL errors are checked right after creation, so a failure is reported before the
+            // EGL errors are checked right after creation, so a failure is reported before the
             // surface is used.
-            EglUtils.checkGlError("eglCreateWindowSurface")
+            EglUtils.checkEglError("eglCreateWindowSurface")
             if (surface == EglConstants.noSurface) {
                 throw RuntimeException("surface was null")
             }

@@ -42,9 +42,9 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
      * mapBindings fills 8 slots: 0..4 are bound views and 5..7 come from sViewsWithIds.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
-            , bindings[7] as FrameLayout
+            , bindings[6] as FrameLayout
             , bindings[5] as LinearLayout
-            , bindings[6] as RecyclerView) {
+            , bindings[7] as RecyclerView) {
         mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
         mboundView1 = bindings[1] as TextView

@@ -2,6 +2,8 @@ package com.telvalin.dingdingfreshsupermarket.di
 
 import app.widget.AdLauncher
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.base.arch.list.RefreshRunnable
 import com.welsalia.common.util.AppEnvUtil
@@ -30,6 +32,10 @@ class AdLifecycleObserver : AdLauncher {
         val timer = Timer()
         // The first run is after 2 s, then every cycle; for example, 30 gives 30 000 ms.
         timer.schedule(AdRefreshTask(lifecycle), 2_000L, 1_000L * cycleSeconds)
+        // The timer ends with the fragment's view; a re-created view schedules its own.
+        lifecycle.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+        })
     }
 
     /**

@@ -214,5 +214,10 @@ class PinXiXiWechatListFragmentTest {
         advance(0)
         assertEquals(1, page.viewModel.stepCount.value)
         assertEquals("1", texts(b.includePinXiXi12.root)[0])
+
+        val started = timers() - timersBefore
+        closeGames()
+        started.forEach { it.join(2000) }
+        assertTrue("the closed page cancels its interstitial timer", started.none { it.isAlive })
     }
 }

@@ -26,14 +26,14 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, MYBaseViewModel>() 
         mViewBinding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 val context = requireContext()
-                // The first directory is the primary external storage. The fallback covers an
-                // empty array.
+                // The first directory is the primary external storage, null while it is unavailable.
+                // The fallback covers an empty array.
                 val externalFilesDirs = ContextCompat.getExternalFilesDirs(context, "images")
                 val path: String?
                 if (externalFilesDirs.isEmpty()) {
                     path = context.getExternalFilesDir("images")?.absolutePath
                 } else {
-                    val outputDir = externalFilesDirs[0].absolutePath
+                    val outputDir = externalFilesDirs[0]?.absolutePath
                     path = outputDir
                 }
                 // If no storage directory is available, the picture is silently dropped.

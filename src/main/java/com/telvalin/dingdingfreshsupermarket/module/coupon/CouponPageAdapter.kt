@@ -14,7 +14,7 @@ class CouponPageAdapter(private val pageFragment: CouponPageFragment,
      */
     override fun createFragment(position: Int): Fragment {
         val fragment = pageFragment.childFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(), CouponFragment::class.java.name
+            pageFragment.requireContext().classLoader, CouponFragment::class.java.name
         )
         val bundle = Bundle()
         bundle.putInt("type", position)

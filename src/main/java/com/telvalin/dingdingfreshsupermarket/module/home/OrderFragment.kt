@@ -152,8 +152,8 @@ class OrderFragment : MYBaseListFragment<FragmentOrderBinding, OrderViewModel, O
 
             //比较早晚
             when {
-                // With no start date nothing is applied, even if an end date was just picked.
-                date1 == null -> {}
+                // With no start or end date nothing is applied, even if the other was just picked.
+                date1 == null || date2 == null -> {}
                 // after is strict, so equal start and end dates are accepted as a one-day range.
                 date1.after(date2) -> showMsg("开始时间不能大于结束时间")
                 else -> {

@@ -66,7 +66,8 @@ class PricePageFragment :
         viewModel.execute {
             LoadCategoryListCoroutine(viewModel)(this)
         }.onSuccess {
-            // Names are appended to categories, and nothing in this class clears it.
+            // A re-created view loads the names again, so they replace the earlier ones.
+            categories.clear()
             categories.addAll(it)
         }
 
