@@ -17,10 +17,10 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
-import o0000O0.OooO_2;
-import o0000OOo.o0OoOo0_2;
 
 public class LineChart extends View {
     private final Description mDescription = new Description();
@@ -30,7 +30,7 @@ public class LineChart extends View {
     private final YAxis mAxisRight = new YAxis();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mPath = new Path();
-    private OooO_2 mData;
+    private LineData mData;
     private boolean mDrawGridBackground;
     private float mPhaseX = 1f;
 
@@ -73,11 +73,11 @@ public class LineChart extends View {
     public void setScaleYEnabled(boolean enabled) {
     }
 
-    public OooO_2 getData() {
+    public LineData getData() {
         return mData;
     }
 
-    public void setData(OooO_2 data) {
+    public void setData(LineData data) {
         mData = data;
         invalidate();
     }
@@ -94,7 +94,7 @@ public class LineChart extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float pad = o0OoOo0_2.OooO0OO(16f);
+        float pad = Utils.convertDpToPixel(16f);
         float left = pad, top = pad, right = getWidth() - pad, bottom = getHeight() - pad;
         if (right <= left || bottom <= top) return;
         if (mDrawGridBackground) {
@@ -136,8 +136,8 @@ public class LineChart extends View {
                 if (i == 0) mPath.moveTo(x, y);
                 else mPath.lineTo(x, y);
             }
-            mPaint.setColor(set.OooOo00);
-            if (set.OooOO0) {
+            mPaint.setColor(set.mColor);
+            if (set.mDrawFilled) {
                 Path fill = new Path(mPath);
                 Entry first = set.getEntries().get(0), last = set.getEntries().get(set.getEntries().size() - 1);
                 fill.lineTo(left + (last.getX() - xMin) / xRange * (right - left), bottom);
@@ -149,12 +149,12 @@ public class LineChart extends View {
                 mPaint.setAlpha(255);
             }
             mPaint.setStyle(Paint.Style.STROKE);
-            mPaint.setStrokeWidth(set.OooOo);
+            mPaint.setStrokeWidth(set.mLineWidth);
             canvas.drawPath(mPath, mPaint);
             mPaint.setStyle(Paint.Style.FILL);
             for (Entry e : set.getEntries()) {
                 canvas.drawCircle(left + (e.getX() - xMin) / xRange * (right - left),
-                        bottom - (e.getY() - yMin) / (yMax - yMin) * (bottom - top), set.OooOoo0, mPaint);
+                        bottom - (e.getY() - yMin) / (yMax - yMin) * (bottom - top), set.mCircleRadius, mPaint);
             }
         }
         canvas.restore();
@@ -163,7 +163,7 @@ public class LineChart extends View {
     private void drawYAxis(Canvas canvas, float left, float top, float right, float bottom, float yMin, float yMax) {
         if (!mAxisLeft.isEnabled()) return;
         mPaint.setStrokeWidth(1f);
-        mPaint.setTextSize(o0OoOo0_2.OooO0OO(10f));
+        mPaint.setTextSize(Utils.convertDpToPixel(10f));
         int count = mAxisLeft.getLabelCount();
         for (int i = 0; i < count; i++) {
             float value = yMin + (yMax - yMin) * i / (count - 1);

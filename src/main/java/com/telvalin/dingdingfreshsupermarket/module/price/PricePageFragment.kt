@@ -11,7 +11,9 @@ import com.welsalia.base.arch.list.ListHelper
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.Utils
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.databinding.FragmentPricePageBinding
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseFragment
@@ -23,8 +25,6 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import dates.DateFormatUtil
 import display.DisplayUtils
 import events.MessageEvent
-import o0000O0.OooO_2
-import o0000OOo.o0OoOo0_2
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -153,20 +153,19 @@ class PricePageFragment :
                 values.add(Entry(i.toFloat(), chartMoneyList[i]))
             }
 
-            val set1: LineDataSet
-            set1 = LineDataSet(values)
+            val set1 = LineDataSet(values)
             set1.apply {
-                OooOo = o0OoOo0_2.OooO0OO(2.5f)
-                OooOoo0 = o0OoOo0_2.OooO0OO(4.5f)
-                OooOo00 = Color.rgb(27, 170, 65)
-                OooOO0 = true
+                mLineWidth = Utils.convertDpToPixel(2.5f)
+                mCircleRadius = Utils.convertDpToPixel(4.5f)
+                mColor = Color.rgb(27, 170, 65)
+                mDrawFilled = true
             }
 
             val dataSets = ArrayList<LineDataSet>()
             dataSets.add(set1)
 
             // 设置图表数据
-            val lineData = OooO_2(dataSets)
+            val lineData = LineData(dataSets)
             chart.data = lineData
             // Forces a redraw with the new data set.
             chart.invalidate()
