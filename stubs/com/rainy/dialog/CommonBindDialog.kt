@@ -20,28 +20,28 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     var _widthPercent: Float = 0f
     var _gravity: Int = Gravity.CENTER
     var _bindAction: (VB, Dialog?) -> Unit = { _, _ -> }
-    var OooOOO0: Float = 0f
-    var OooOOo0: Int = STYLE_NO_TITLE
-    private var dimAmount = 0.5f
-    private var cancelOnTouchOutside = true
+    var _heightPercent: Float = 0f
+    var _style: Int = STYLE_NO_TITLE
+    private var _dimAmount = 0.5f
+    private var _cancelOnTouchOutside = true
 
-    fun OooO(dim: Float) {
-        dimAmount = dim
+    fun dimAmount(dim: Float) {
+        _dimAmount = dim
     }
 
-    fun OooO0oO(cancelable: Boolean) {
+    fun cancelable(cancelable: Boolean) {
         isCancelable = cancelable
     }
 
-    fun OooO0oo(cancelOnTouchOutside: Boolean) {
-        this.cancelOnTouchOutside = cancelOnTouchOutside
+    fun cancelOnTouchOutside(cancelOnTouchOutside: Boolean) {
+        _cancelOnTouchOutside = cancelOnTouchOutside
     }
 
     fun show(activity: FragmentActivity): CommonBindDialog<VB> = apply { show(activity.supportFragmentManager, javaClass.name) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(OooOOo0, theme)
+        setStyle(_style, theme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -50,14 +50,14 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val window = dialog?.window ?: return
-        dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        dialog?.setCanceledOnTouchOutside(_cancelOnTouchOutside)
         val metrics = resources.displayMetrics
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.setLayout(
             if (_widthPercent > 0) (metrics.widthPixels * _widthPercent).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT,
-            if (OooOOO0 > 0) (metrics.heightPixels * OooOOO0).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+            if (_heightPercent > 0) (metrics.heightPixels * _heightPercent).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window.setGravity(_gravity)
-        window.setDimAmount(dimAmount)
+        window.setDimAmount(_dimAmount)
     }
 }

@@ -23,13 +23,13 @@ class DialogButtonClickListener(
                 dialog?.cancel()
             }
             else -> {
-                val sweetDialogButton = payload as SweetDialog.OooO00o_2
+                val sweetDialogButton = payload as SweetDialog.Button
                 val sweetDialog = target as SweetDialog
-                // When OooO0oo is set, the dialog is dismissed before the button's callback runs.
-                if (sweetDialogButton.OooO0oo) {
+                // When dismissOnClick is set, the dialog is dismissed before the button's callback runs.
+                if (sweetDialogButton.dismissOnClick) {
                     sweetDialog.dialog?.dismiss()
                 }
-                sweetDialogButton.OooO?.invoke()
+                sweetDialogButton.onClick?.invoke()
             }
         }
     }

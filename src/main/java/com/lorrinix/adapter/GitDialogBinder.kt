@@ -1,6 +1,7 @@
 package com.lorrinix.adapter
 
 import android.view.Gravity
+import androidx.fragment.app.DialogFragment
 import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.databinding.PinXiXiDialogGitLayoutBinding
 import com.lorrinix.module.pin_xi_xi.NoOpUnitAction
@@ -26,11 +27,11 @@ class GitDialogBinder(
         dialog.run {
             _layoutRes = R.layout.pin_xi_xi_dialog_git_layout
             _widthPercent = 1f
-            OooOOO0 = 1f
-            OooOOo0 = 1
-            OooO(0.5f)
-            OooO0oO(false)
-            OooO0oo(false)
+            _heightPercent = 1f
+            _style = DialogFragment.STYLE_NO_TITLE
+            dimAmount(0.5f)
+            cancelable(false)
+            cancelOnTouchOutside(false)
             _gravity = Gravity.CENTER
             // The GIF starts only when the binding callback runs, not when invoke is called.
             _bindAction = { binding: PinXiXiDialogGitLayoutBinding, bindDialog ->

@@ -1,6 +1,7 @@
 package com.lorrinix.adapter
 
 import android.view.Gravity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.databinding.PinXiXiDialogRedEnvelopeLayoutBinding
@@ -15,11 +16,11 @@ object RedEnvelopeDialog {
         createDialog<PinXiXiDialogRedEnvelopeLayoutBinding> { val dialog = this
             dialog._layoutRes = R.layout.pin_xi_xi_dialog_red_envelope_layout
             dialog._widthPercent = 1f
-            dialog.OooOOO0 = 1f
-            dialog.OooOOo0 = 1
-            dialog.OooO(0.5f)
-            dialog.OooO0oO(false)
-            dialog.OooO0oo(false)
+            dialog._heightPercent = 1f
+            dialog._style = DialogFragment.STYLE_NO_TITLE
+            dialog.dimAmount(0.5f)
+            dialog.cancelable(false)
+            dialog.cancelOnTouchOutside(false)
             dialog._gravity = Gravity.CENTER
             // The sound, texts and GIF start here, once the view is bound, and not when show is
             // called. title fills both title views.

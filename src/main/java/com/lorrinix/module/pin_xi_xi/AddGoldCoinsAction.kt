@@ -2,6 +2,7 @@ package com.lorrinix.module.pin_xi_xi
 
 import android.app.Dialog
 import android.view.Gravity
+import androidx.fragment.app.DialogFragment
 import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.databinding.PinXiXiDialogSprintLayoutBinding
 import com.rainy.dialog.createDialog
@@ -22,9 +23,9 @@ class AddGoldCoinsAction(private val fragment: PinXiXiWechatListFragment, privat
             createDialog<PinXiXiDialogSprintLayoutBinding> {
                 _layoutRes = R.layout.pin_xi_xi_dialog_sprint_layout
                 _widthPercent = 1f
-                OooOOO0 = 1f
-                OooOOo0 = 1
-                OooO(0.5f)
+                _heightPercent = 1f
+                _style = DialogFragment.STYLE_NO_TITLE
+                dimAmount(0.5f)
                 _gravity = Gravity.CENTER
                 _bindAction = { binding: PinXiXiDialogSprintLayoutBinding, dialog: Dialog? ->
                     binding.viewModel = fragment.viewModel
