@@ -1,6 +1,5 @@
 // Stand-in for AndroidPicker WheelPicker's DatePicker (com.github.gzuliyujiang.wheelpicker, not served): a bottom dialog with a
 // cancel / title / confirm bar over a DateWheelLayout; confirm reports the selected date to the OnDatePickedListener.
-// The bar's text views keep the obfuscated names the callers use: OooO = confirm, OooO0oO = cancel.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -16,8 +15,8 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 public class DatePicker extends Dialog {
-    public final TextView OooO;
-    public final TextView OooO0oO;
+    public final TextView okView;
+    public final TextView cancelView;
     private final TextView titleView;
     private final DateWheelLayout wheelLayout;
     private OnDatePickedListener onDatePickedListener;
@@ -31,21 +30,21 @@ public class DatePicker extends Dialog {
         content.setBackgroundColor(Color.WHITE);
         LinearLayout topBar = new LinearLayout(activity);
         topBar.setGravity(Gravity.CENTER_VERTICAL);
-        OooO0oO = barText(activity, "取消", pad);
+        cancelView = barText(activity, "取消", pad);
         titleView = barText(activity, "", pad);
         titleView.setGravity(Gravity.CENTER);
-        OooO = barText(activity, "确定", pad);
-        topBar.addView(OooO0oO);
+        okView = barText(activity, "确定", pad);
+        topBar.addView(cancelView);
         topBar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        topBar.addView(OooO);
+        topBar.addView(okView);
         content.addView(topBar);
         wheelLayout = new DateWheelLayout(activity);
         content.addView(wheelLayout);
         setContentView(content);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        OooO0oO.setOnClickListener(v -> dismiss());
-        OooO.setOnClickListener(v -> {
+        cancelView.setOnClickListener(v -> dismiss());
+        okView.setOnClickListener(v -> {
             if (onDatePickedListener != null) {
                 onDatePickedListener.onDatePicked(wheelLayout.getSelectedYear(), wheelLayout.getSelectedMonth(),
                         wheelLayout.getSelectedDay());

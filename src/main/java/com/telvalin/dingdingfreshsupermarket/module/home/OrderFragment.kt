@@ -101,8 +101,8 @@ class OrderFragment : MYBaseListFragment<FragmentOrderBinding, OrderViewModel, O
     fun showDatePicker(dealTimeSelected: (String) -> Unit) {
         val picker = DatePicker(requireActivity()).apply {
             setTitle("选择日期")
-            OooO.setTextColor(Color.parseColor("#FF1BAA41"))
-            OooO0oO.setTextColor(Color.parseColor("#FF969799"))
+            okView.setTextColor(Color.parseColor("#FF1BAA41"))
+            cancelView.setTextColor(Color.parseColor("#FF969799"))
         }
         //年月日模式
         picker.wheelLayout.apply {

@@ -57,7 +57,7 @@ object OrderPages {
         val picker = ShadowDialog.getLatestDialog() as DatePicker
         val (y, m, d) = date.split("/").map { it.toInt() }
         picker.wheelLayout.setRange(DateEntity.target(1962, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.target(y, m, d))
-        picker.OooO.performClick()
+        picker.okView.performClick()
         idle()
     }
 
