@@ -28,5 +28,5 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     open fun updateTotal() {}
 
-    open fun OooO00o(): Any? = null
+    open fun firstItem(): Any? = null
 }

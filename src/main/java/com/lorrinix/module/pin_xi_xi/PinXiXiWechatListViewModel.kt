@@ -72,7 +72,7 @@ class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel<PinXiXiWe
     /**
      * Returns null when beans is empty.
      */
-    override fun OooO00o(): Any? {
+    override fun firstItem(): Any? {
         return beans.firstOrNull()
     }
 
