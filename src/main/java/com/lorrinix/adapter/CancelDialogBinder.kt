@@ -1,5 +1,6 @@
 package com.lorrinix.adapter
 
+import android.view.Gravity
 import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.databinding.PinXiXiDialogCancelLayoutBinding
 import com.lorrinix.module.pin_xi_xi.CloseLoadingAction
@@ -19,7 +20,7 @@ class CancelDialogBinder(
         dialog.run {
             _layoutRes = R.layout.pin_xi_xi_dialog_cancel_layout
             _widthPercent = 1f
-            _gravity = 80
+            _gravity = Gravity.BOTTOM
             // Listeners are attached once the binding exists. bindDialog is handed to the confirm
             // listener so it can cancel that same dialog.
             _bindAction = { binding: PinXiXiDialogCancelLayoutBinding, bindDialog ->

@@ -13,23 +13,23 @@ import app.widget.SoundPlayer
 object RedEnvelopeDialog {
     fun show(fragmentActivity: FragmentActivity, title: String, content: String, onClickNotarize: () -> Unit) {
         // The same settings as GitDialogBinder, apart from the layout.
-        createDialog<PinXiXiDialogRedEnvelopeLayoutBinding> { val dialog = this
-            dialog._layoutRes = R.layout.pin_xi_xi_dialog_red_envelope_layout
-            dialog._widthPercent = 1f
-            dialog._heightPercent = 1f
-            dialog._style = DialogFragment.STYLE_NO_TITLE
-            dialog.dimAmount(0.5f)
-            dialog.cancelable(false)
-            dialog.cancelOnTouchOutside(false)
-            dialog._gravity = Gravity.CENTER
+        createDialog<PinXiXiDialogRedEnvelopeLayoutBinding> {
+            _layoutRes = R.layout.pin_xi_xi_dialog_red_envelope_layout
+            _widthPercent = 1f
+            _heightPercent = 1f
+            _style = DialogFragment.STYLE_NO_TITLE
+            dimAmount(0.5f)
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            _gravity = Gravity.CENTER
             // The sound, texts and GIF start here, once the view is bound, and not when show is
             // called. title fills both title views.
-            dialog._bindAction = { binding: PinXiXiDialogRedEnvelopeLayoutBinding, bindDialog ->
-                SoundPlayer.play(dialog.requireActivity(), R.raw.pin_xi_xi_gold_coin)
+            _bindAction = { binding: PinXiXiDialogRedEnvelopeLayoutBinding, bindDialog ->
+                SoundPlayer.play(requireActivity(), R.raw.pin_xi_xi_gold_coin)
                 binding.dialogTitle1.text = title
                 binding.dialogTitle2.text = title
                 binding.dialogMoney.text = content
-                GifLoader.showGif(dialog.requireActivity(), binding.gifView, R.drawable.pin_xi_xi_scatter_gold_coins, 1f, 1, NoOpCallback)
+                GifLoader.showGif(requireActivity(), binding.gifView, R.drawable.pin_xi_xi_scatter_gold_coins, 1f, 1, NoOpCallback)
                 binding.dialogNotarize.setOnClickListener(NotarizeClickListener(onClickNotarize, bindDialog))
             }
         }.show(fragmentActivity)

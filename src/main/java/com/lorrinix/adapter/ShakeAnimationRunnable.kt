@@ -1,6 +1,5 @@
 package com.lorrinix.adapter
 
-import android.view.View
 import android.widget.ImageView
 import com.telvalin.dingdingfreshsupermarket.R
 import kotlinx.coroutines.CoroutineScope
@@ -12,24 +11,22 @@ import kotlinx.coroutines.launch
  */
 class ShakeAnimationRunnable(
     private val useTranslation: Boolean,
-    targetView: ImageView,
+    private val targetView: ImageView,
     private val animationType: Int,
     private val duration: Long,
     private val period: Float,
     private val amplitude: Long
 ) : Runnable {
-    private val targetView: View = targetView
-
     override fun run() {
         //初始化动画中心
-        val pivotX = targetView.width / 2.toFloat()
+        val pivotX = targetView.width / 2f
         if (useTranslation) {
             // 如果使用TranslationProperty则应该初始化这个值
             targetView.translationX = pivotX
-            targetView.translationY = targetView.height / 2.toFloat()
+            targetView.translationY = targetView.height / 2f
         } else {
             targetView.pivotX = pivotX
-            targetView.pivotY = targetView.height / 2.toFloat()
+            targetView.pivotY = targetView.height / 2f
         }
         // The Job is stored under shake_animator_tag. While the tag is set, later runs only reset
         // the centre and start no second shake.

@@ -13,6 +13,7 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.AppEnvUtil
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 import com.lorrinix.adapter.CancelDialogBinder
 import com.lorrinix.data.bean.PinXiXiWechatBean
@@ -39,10 +40,9 @@ class PinXiXiWechatListFragment : AhzyListFragment<PinXiXiWechatFragmentListBind
      * Resolved once, when the fragment is constructed. If Koin has no AdLauncher, or Koin is not
      * started, this is null and the attach call in onViewCreated is skipped.
      */
-    private val eventService: AdLauncher? = try {
+    private val adLauncher: AdLauncher? = try {
         GlobalContext.get().get<AdLauncher>()
     } catch (e: Exception) {
-        e.toString()
         null
     }
 
@@ -50,7 +50,7 @@ class PinXiXiWechatListFragment : AhzyListFragment<PinXiXiWechatFragmentListBind
 
     override fun getViewModel() = pageViewModel
 
-    private val adapter = createPageAdapter<PinXiXiWechatBean>(R.layout.item_pin_xi_xi_wechat_bean, 14, 9)
+    private val adapter = createPageAdapter<PinXiXiWechatBean>(R.layout.item_pin_xi_xi_wechat_bean, BR.viewModel, BR.onItemClickListener)
 
     override fun onItemBind(itemView: View, view: View, t: PinXiXiWechatBean, position: Int) {
     }
@@ -168,7 +168,7 @@ class PinXiXiWechatListFragment : AhzyListFragment<PinXiXiWechatFragmentListBind
             }
         }
 
-        eventService?.attach(this)
+        adLauncher?.attach(this)
 
     }
 
@@ -255,8 +255,8 @@ class PinXiXiWechatListFragment : AhzyListFragment<PinXiXiWechatFragmentListBind
             mViewBinding.recyclerView.smoothScrollToPosition(0)
             mViewBinding.tvMoney.run {
                 // Both values must be non-null here, or the double-bang operator throws.
-                val startValue = viewModel.redPacketAmount.value!!.toFloat()
-                val endValue = viewModel.redPacketProgress.value!!.toFloat()
+                val startValue = viewModel.redPacketAmount.value!!
+                val endValue = viewModel.redPacketProgress.value!!
 
                 // With equal values, no animator is created and the text is set directly.
                 if (startValue == endValue) {

@@ -3,7 +3,6 @@ package com.lorrinix.module.pin_xi_xi
 import app.widget.GifLoader
 import app.widget.SoundPlayer
 import com.telvalin.dingdingfreshsupermarket.R
-import com.lorrinix.databinding.PinXiXiWechatFragmentListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -21,7 +20,7 @@ class RedPacketLaunchLambda(private val fragment: PinXiXiWechatListFragment) : (
                 )
                 GifLoader.showGif(
                     fragment.requireActivity(),
-                    (fragment.binding as PinXiXiWechatFragmentListBinding).includePinXiXi2.gifView,
+                    fragment.binding.includePinXiXi2.gifView,
                     R.drawable.pin_xi_xi_2_gif,
                     1.0f,
                     1,
