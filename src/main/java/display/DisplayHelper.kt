@@ -10,6 +10,4 @@ object DisplayHelper {
     }
 }
 
-typealias DisplayUtils = DisplayHelper
-
 fun Context.dp2px(dp: Int): Int = DisplayHelper.dp2px(this, dp)

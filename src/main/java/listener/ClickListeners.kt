@@ -3,8 +3,6 @@ package listener
 import android.view.View
 import listeners.OnItemClickListener
 
-typealias ClickListenerHolder<T> = OnItemClickListener<T>
-
 /** Click on a child view of a CommonAdapter row. */
 interface OnItemChildViewClickListener<in T> {
     fun onItemChildClick(itemView: View, view: View, item: T, position: Int)

@@ -6,5 +6,3 @@ import android.view.View
 interface OnItemClickListener<in T> {
     fun onItemClick(itemView: View, view: View, item: T, position: Int)
 }
-
-typealias ClickListenerHolder = OnItemClickListener<Any>

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.telvalin.dingdingfreshsupermarket.R
-import util.DensityUtil
+import display.DisplayHelper
 
 /**
  * Each call builds a new white, wrap-content label. It needs the fragment attached, because
@@ -23,10 +23,10 @@ class BulletCommentFactory(private val fragment: PinXiXiWechatListFragment) : ()
             setBackgroundResource(R.drawable.pin_xi_xi_bullet_comments_bg)
             // Padding is 16dp left and right and 6dp top and bottom, converted to pixels.
             setPadding(
-                DensityUtil.dp2px(fragment.requireContext(), 16),
-                DensityUtil.dp2px(fragment.requireContext(), 6),
-                DensityUtil.dp2px(fragment.requireContext(), 16),
-                DensityUtil.dp2px(fragment.requireContext(), 6)
+                DisplayHelper.dp2px(fragment.requireContext(), 16),
+                DisplayHelper.dp2px(fragment.requireContext(), 6),
+                DisplayHelper.dp2px(fragment.requireContext(), 16),
+                DisplayHelper.dp2px(fragment.requireContext(), 6)
             )
         }
     }

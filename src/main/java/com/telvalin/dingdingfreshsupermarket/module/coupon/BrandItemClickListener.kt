@@ -1,7 +1,7 @@
 package com.telvalin.dingdingfreshsupermarket.module.coupon
 
 import android.view.View
-import listeners.ClickListenerHolder
+import listeners.OnItemClickListener
 import com.welsalia.common.util.AppEnvUtil
 import com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean
 import com.telvalin.dingdingfreshsupermarket.module.home.OpenWebFragment
@@ -9,7 +9,7 @@ import com.telvalin.dingdingfreshsupermarket.module.home.OpenWebFragment
 /**
 描述：品牌直达item点击
  */
-class BrandItemClickListener(private val fragment: BrandFragment) : ClickListenerHolder {
+class BrandItemClickListener(private val fragment: BrandFragment) : OnItemClickListener<Any> {
 
     override fun onItemClick(
         itemView: View,

@@ -1,14 +1,14 @@
 package com.telvalin.dingdingfreshsupermarket.module.coupon
 
 import android.view.View
-import listeners.ClickListenerHolder
+import listeners.OnItemClickListener
 import com.telvalin.dingdingfreshsupermarket.data.bean.CouponBean
 import com.telvalin.dingdingfreshsupermarket.module.home.OpenWebFragment
 
 /**
 描述：优惠券item点击
  */
-class CouponItemClickListener(private val fragment: CouponFragment) : ClickListenerHolder {
+class CouponItemClickListener(private val fragment: CouponFragment) : OnItemClickListener<Any> {
 
     override fun onItemClick(
         itemView: View,

@@ -3,12 +3,12 @@ package com.telvalin.dingdingfreshsupermarket.module.fresh
 import android.view.View
 import com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean
 import com.telvalin.dingdingfreshsupermarket.util.AdHelper
-import listener.ClickListenerHolder
+import listeners.OnItemClickListener
 
 class FreshTypeClickListener(
     private val types: List<FreshTypeBean>,
     private val fragment: FreshPageFragment
-) : ClickListenerHolder<FreshTypeBean> {
+) : OnItemClickListener<FreshTypeBean> {
     override fun onItemClick(
         itemView: View,
         view: View,

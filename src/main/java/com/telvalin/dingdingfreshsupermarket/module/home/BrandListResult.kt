@@ -1,10 +1,10 @@
 package com.telvalin.dingdingfreshsupermarket.module.home
 
+import com.google.gson.reflect.TypeToken
 import com.telvalin.dingdingfreshsupermarket.data.bean.BrandBean
-import typeinfo.TypeHolder
 
 /**
- * Empty subclass that fixes TypeHolder's type argument to List<BrandBean>.
+ * Empty subclass that fixes TypeToken's type argument to List<BrandBean>.
  */
-class BrandListResult : TypeHolder<List<BrandBean>>() {
+class BrandListResult : TypeToken<List<BrandBean>>() {
 }

@@ -7,6 +7,7 @@ import com.telvalin.dingdingfreshsupermarket.databinding.DialogAddOrderLayoutBin
 import com.telvalin.dingdingfreshsupermarket.util.PlatformUtil
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import display.DisplayHelper
 
@@ -40,8 +41,8 @@ class PlatformPopupClickListener(
         val listPopup = QMUIPopups.popup(context, width)
         // 设置弹窗内容与显示参数
         listPopup.view(listView)
-        listPopup.animStyle(3)
-        listPopup.preferredDirection(1)
+        listPopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+        listPopup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
         listPopup.shadow(true)
         listPopup.offsetYIfTop(DisplayHelper.dp2px(orderFragment.context, 5))
         // 取默认皮肤管理器，不存在时创建并缓存

@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 import dates.DateFormatUtil
-import display.DisplayUtils
+import display.DisplayHelper
 import events.MessageEvent
 
 import org.greenrobot.eventbus.Subscribe
@@ -184,29 +184,29 @@ class PricePageFragment :
         val adapter: ArrayAdapter<String> =
             ArrayAdapter(requireContext(), R.layout.popup_list_item, data)
 
-        val onDirectionClickListener = PopupItemClickListener(data, onItemClick, this)
+        val itemClickListener = PopupItemClickListener(data, onItemClick, this)
 
         val context = context
 
         // 计算弹出窗口宽度和最大高度（固定尺寸方案）
-        val popupWidth = DisplayUtils.dp2px(context, 150)
-        val popupHeight = DisplayUtils.dp2px(context, 250)
+        val popupWidth = DisplayHelper.dp2px(context, 150)
+        val popupHeight = DisplayHelper.dp2px(context, 250)
 
         val listView = QMUIWrapContentListView(context, popupHeight).apply {
             setAdapter(adapter)
             isVerticalScrollBarEnabled = false
-            onItemClickListener = onDirectionClickListener
+            onItemClickListener = itemClickListener
             divider = null
         }
 
         // 直接使用ListView作为内容
         popup = QMUIPopups.popup(context, popupWidth).apply {
             view(listView)
-            animStyle(3)
-            preferredDirection(1)
+            animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+            preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
             shadow(true)
-            offsetYIfTop(DisplayUtils.dp2px(context, 5))
-            offsetYIfTop(DisplayUtils.dp2px(context, 16))
+            offsetYIfTop(DisplayHelper.dp2px(context, 5))
+            offsetYIfTop(DisplayHelper.dp2px(context, 16))
             skinManager(QMUISkinManager.defaultInstance(context))
             onDismiss(PopupDismissListener())
             show(anchor)

@@ -1,9 +1,9 @@
 package com.telvalin.dingdingfreshsupermarket.module.coupon.vm
 
+import com.google.gson.reflect.TypeToken
 import com.telvalin.dingdingfreshsupermarket.data.bean.CouponBean
-import reflect.GenericTypeHolder
 
 /**
  * Gives Gson the full List<CouponBean> type for each category merged under "all".
  */
-class AllCategoriesCouponType : GenericTypeHolder<List<CouponBean>>()
+class AllCategoriesCouponType : TypeToken<List<CouponBean>>()

@@ -1,16 +1,15 @@
 package com.telvalin.dingdingfreshsupermarket.module.home.vm
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.AppEnvUtil
 import com.telvalin.dingdingfreshsupermarket.data.bean.FreshBean
-
-import types.TypeHolder
 
 class HomeDataLoader {
     /**
      * Subclass pins List<FreshBean> as the type argument so Gson can read the element type.
      */
-    class FreshBeanListType : TypeHolder<List<FreshBean>>()
+    class FreshBeanListType : TypeToken<List<FreshBean>>()
 
     /**
      * Returns an empty list when no "home" string is available.

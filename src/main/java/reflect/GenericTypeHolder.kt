@@ -1,5 +1,0 @@
-package reflect
-
-import com.google.gson.reflect.TypeToken
-
-typealias GenericTypeHolder<T> = TypeToken<T>

@@ -1,5 +1,0 @@
-package typeinfo
-
-import com.google.gson.reflect.TypeToken
-
-typealias TypeHolder<T> = TypeToken<T>

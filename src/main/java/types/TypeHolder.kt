@@ -1,5 +1,0 @@
-package types
-
-import com.google.gson.reflect.TypeToken
-
-typealias TypeHolder<T> = TypeToken<T>

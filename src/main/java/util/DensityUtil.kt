@@ -1,3 +1,0 @@
-package util
-
-typealias DensityUtil = display.DisplayHelper
