@@ -6,9 +6,9 @@ import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 
 /** Ads of the mini-game page; the Koin module binds AdLifecycleObserver to it. */
 interface AdLauncher {
-    fun showRewardAd(lifecycle: PinXiXiWechatListFragment, action: IncrementCounterAction)
+    fun showRewardAd(fragment: PinXiXiWechatListFragment, action: IncrementCounterAction)
 
-    fun scheduleInterstitialAd(lifecycle: LifecycleOwner)
+    fun scheduleInterstitialAd(owner: LifecycleOwner)
 
     fun attach(fragment: PinXiXiWechatListFragment) = scheduleInterstitialAd(fragment)
 }

@@ -17,23 +17,23 @@ import java.util.TimerTask
  * 广告操作：激励广告与定时插屏广告
  */
 class AdLifecycleObserver : AdLauncher {
-    override fun showRewardAd(lifecycle: PinXiXiWechatListFragment, action: IncrementCounterAction) {
+    override fun showRewardAd(fragment: PinXiXiWechatListFragment, action: IncrementCounterAction) {
         // 通过 Fragment 获取 Activity 显示广告
-        val activity = lifecycle.requireActivity()
+        val activity = fragment.requireActivity()
         AdHelper.showRewardAd(activity, "all_reward") { action() }
     }
 
-    override fun scheduleInterstitialAd(lifecycle: LifecycleOwner) {
+    override fun scheduleInterstitialAd(owner: LifecycleOwner) {
         // 获取插屏广告循环时间配置（秒）
         val cycleSeconds = AppEnvUtil.getIntConfig("turntable_cycle_inter_ad") ?: 0
         // A missing or non-positive config, or a non-Fragment owner, starts no timer.
-        if (cycleSeconds <= 0 || lifecycle !is Fragment) return
+        if (cycleSeconds <= 0 || owner !is Fragment) return
 
         val timer = Timer()
         // The first run is after 2 s, then every cycle; for example, 30 gives 30 000 ms.
-        timer.schedule(AdRefreshTask(lifecycle), 2_000L, 1_000L * cycleSeconds)
+        timer.schedule(AdRefreshTask(owner), 2_000L, 1_000L * cycleSeconds)
         // The timer ends with the fragment's view; a re-created view schedules its own.
-        lifecycle.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        owner.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
         })
     }

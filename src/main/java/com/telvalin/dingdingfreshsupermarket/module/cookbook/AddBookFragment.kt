@@ -15,6 +15,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.bean.StepBean
 import com.telvalin.dingdingfreshsupermarket.data.db.Cookbook
@@ -26,7 +27,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import kotlin.jvm.internal.Ref
 
 /**
  * Screen for adding or editing a cookbook entry: title, needed items, remark, pictures and
@@ -51,8 +51,8 @@ class AddBookFragment : MYBaseFragment<FragmentAddBookcookBinding, AddBookViewMo
     override fun getViewModel() = mViewModel
 
     internal val picAdapter = object : CommonAdapter<String>(
-        14,
-        9,
+        BR.viewModel,
+        BR.onItemClickListener,
         itemCallback = ListHelper.getSimpleItemCallback(),
         listener = AddBookItemRemoveListener(this)
 
@@ -139,9 +139,8 @@ class AddBookFragment : MYBaseFragment<FragmentAddBookcookBinding, AddBookViewMo
     fun save() {
         val steps = stepViews.map { StepBean(it.findViewById<EditText>(R.id.et_step).text.toString()) }
         mViewModel.step.value = Gson().toJson(steps)
-        val path = Ref.ObjectRef<String>()
-        path.element = Gson().toJson(picPaths)
-        if (mViewModel.cookBook == null) AddBookSaveAction(this, path)() else AddBookUpdateAction(this, path)()
+        val picJson = Gson().toJson(picPaths)
+        if (mViewModel.cookBook == null) AddBookSaveAction(this, picJson)() else AddBookUpdateAction(this, picJson)()
     }
 
     private fun addStepView(stepBean: StepBean?) {
@@ -166,8 +165,8 @@ class AddBookFragment : MYBaseFragment<FragmentAddBookcookBinding, AddBookViewMo
          * The book is put under the key "cookBook"; the reader must use the same key. A null book
          * opens the screen in add mode.
          */
-        fun putCookbook(any: Any, book: Cookbook?) {
-            val builder = ActivityLauncher.from(any)
+        fun putCookbook(host: Any, book: Cookbook?) {
+            val builder = ActivityLauncher.from(host)
             builder.putExtra("cookBook", book)
 
             builder.startFragment(AddBookFragment::class.java)

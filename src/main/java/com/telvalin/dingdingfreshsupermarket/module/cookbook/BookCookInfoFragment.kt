@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.bean.StepBean
 import com.telvalin.dingdingfreshsupermarket.databinding.FragmentInfoBookcookBinding
@@ -33,11 +34,11 @@ class BookCookInfoFragment : MYBaseFragment<FragmentInfoBookcookBinding, AddBook
     private val stepViews = ArrayList<View>()
     private val picList = ArrayList<String>()
     private val picAdapter = object : CommonAdapter<String>(
-        14,
+        BR.viewModel,
         itemCallback = ListHelper.getSimpleItemCallback(),
         listener = ItemClickListener()
     ) {
-        override fun getItemLayout(position: Int): Int {
+        override fun getItemLayout(viewType: Int): Int {
             return R.layout.item_pic
         }
     }

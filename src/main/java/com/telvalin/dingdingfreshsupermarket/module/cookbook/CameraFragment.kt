@@ -33,8 +33,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, MYBaseViewModel>() 
                 if (externalFilesDirs.isEmpty()) {
                     path = context.getExternalFilesDir("images")?.absolutePath
                 } else {
-                    val outputDir = externalFilesDirs[0]?.absolutePath
-                    path = outputDir
+                    path = externalFilesDirs[0]?.absolutePath
                 }
                 // If no storage directory is available, the picture is silently dropped.
                 if (path != null) {

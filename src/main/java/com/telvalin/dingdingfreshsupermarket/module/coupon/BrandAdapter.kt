@@ -2,12 +2,12 @@ package com.telvalin.dingdingfreshsupermarket.module.coupon
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean
 
-// 14 and 9 are data binding variable ids
 class BrandAdapter(itemCallback: DiffUtil.ItemCallback<FreshTypeBean>, clickListener: BrandItemClickListener)
-    : CommonAdapter<FreshTypeBean>(14, 9, itemCallback = itemCallback, listener = clickListener) {
+    : CommonAdapter<FreshTypeBean>(BR.viewModel, BR.onItemClickListener, itemCallback = itemCallback, listener = clickListener) {
     /**
      * Every item uses item_brand, whatever viewType is.
      */

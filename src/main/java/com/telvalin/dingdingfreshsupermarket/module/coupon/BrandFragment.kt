@@ -49,15 +49,14 @@ class BrandFragment : MYBaseFragment<FragmentBrandBinding, BrandViewModel>() {
             // The subclass carries the generic List<BrandBean> type for Gson.
             val typeTokens = BrandListTypeToken().type
             val dataList = Gson().fromJson<List<BrandBean>>(it, typeTokens)
-            val destination = arrayListOf<BrandBean>()
+            val matches = arrayListOf<BrandBean>()
             for (bean in dataList) {
-                val collectCard = bean
-                if (collectCard.type == key)
-                    destination.add(collectCard)
+                if (bean.type == key)
+                    matches.add(bean)
             }
             // When several entries share the key, only the first match in list order is opened.
-            if (destination.isNotEmpty()) {
-                OpenWebFragment.Launcher.openUrl(this, destination[0].url)
+            if (matches.isNotEmpty()) {
+                OpenWebFragment.Launcher.openUrl(this, matches[0].url)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import com.welsalia.common.util.AppEnvUtil
 import com.google.gson.Gson
+import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.bean.FreshBean
 import com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean
 import com.telvalin.dingdingfreshsupermarket.module.base.MYBaseListViewModel
@@ -29,19 +30,18 @@ class FreshPageViewModel(app: Application) : MYBaseListViewModel<FreshBean>(app)
         return data
     }
 
-    // third argument is the drawable resource id of the type icon
     fun getType(): List<FreshTypeBean> {
         return listOf(
-            FreshTypeBean("蔬菜豆制", "scdz", 2131231195, selectStatus = ObservableBoolean(true)),
-            FreshTypeBean("肉禽蛋", "rqd", 2131231197),
-            FreshTypeBean("海鲜水产", "hxsc", 2131231198),
-            FreshTypeBean("水果鲜花", "sgxh", 2131231199),
-            FreshTypeBean("乳品烘培", "rphp", 2131231200),
-            FreshTypeBean("冻品面点", "dpmd", 2131231201),
-            FreshTypeBean("粮油调味", "lytw", 2131231202),
-            FreshTypeBean("酒水饮料", "jsyl", 2131231203),
-            FreshTypeBean("休闲零食", "xxls", 2131231204),
-            FreshTypeBean("熟食预制", "ssyz", 2131231196)
+            FreshTypeBean("蔬菜豆制", "scdz", R.drawable.ic_fresh_type_1, selectStatus = ObservableBoolean(true)),
+            FreshTypeBean("肉禽蛋", "rqd", R.drawable.ic_fresh_type_2),
+            FreshTypeBean("海鲜水产", "hxsc", R.drawable.ic_fresh_type_3),
+            FreshTypeBean("水果鲜花", "sgxh", R.drawable.ic_fresh_type_4),
+            FreshTypeBean("乳品烘培", "rphp", R.drawable.ic_fresh_type_5),
+            FreshTypeBean("冻品面点", "dpmd", R.drawable.ic_fresh_type_6),
+            FreshTypeBean("粮油调味", "lytw", R.drawable.ic_fresh_type_7),
+            FreshTypeBean("酒水饮料", "jsyl", R.drawable.ic_fresh_type_8),
+            FreshTypeBean("休闲零食", "xxls", R.drawable.ic_fresh_type_9),
+            FreshTypeBean("熟食预制", "ssyz", R.drawable.ic_fresh_type_10)
         )
     }
 }

@@ -43,8 +43,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
     }
 
-    override fun setupOnViewCreated(view: View, bundle: Bundle?) {
-        super.setupOnViewCreated(view, bundle)
+    override fun setupOnViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.setupOnViewCreated(view, savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         // Lets LiveData bound in the layout refresh with this fragment's lifecycle.

@@ -38,8 +38,8 @@ class NewsFragment : MYBaseFragment<FragmentNewsBinding, NewsViewModel>() {
      * adContainer. This runs every time the view is created, so both ads are requested again each
      * time.
      */
-    override fun setupOnViewCreated(view: View, bundle: Bundle?) {
-        super.setupOnViewCreated(view, bundle)
+    override fun setupOnViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.setupOnViewCreated(view, savedInstanceState)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         // Single-column vertical list.

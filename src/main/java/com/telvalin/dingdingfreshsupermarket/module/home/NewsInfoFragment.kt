@@ -21,8 +21,8 @@ class NewsInfoFragment : MYBaseFragment<FragmentNewsInfoBinding, NewsInfoViewMod
      * The view model's newsInfo must be non-null here, or the !! below throws
      * NullPointerException.
      */
-    override fun setupOnViewCreated(view: View, bundle: Bundle?) {
-        super.setupOnViewCreated(view, bundle)
+    override fun setupOnViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.setupOnViewCreated(view, savedInstanceState)
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this

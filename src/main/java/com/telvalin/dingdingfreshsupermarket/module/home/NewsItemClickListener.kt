@@ -19,7 +19,7 @@ class NewsItemClickListener(
     ) {
         // Throws ClassCastException if an item other than NewsBean reaches this listener.
         val newsBean = item as NewsBean
-        val launcher = ActivityLauncher.Companion.from(fragment)
+        val launcher = ActivityLauncher.from(fragment)
         launcher.putExtra("newsInfo", newsBean)
         ActivityLauncher.startFragment(launcher, NewsInfoFragment::class.java)
     }

@@ -63,8 +63,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     }
 
     companion object Launcher {
-        fun openUrl(any: Any, url: String) {
-            val launcher = ActivityLauncher.Companion.from(any)
+        fun openUrl(host: Any, url: String) {
+            val launcher = ActivityLauncher.from(host)
             launcher.putExtra(URL, url)
             ActivityLauncher.startFragment(launcher, OpenWebFragment::class.java)
         }

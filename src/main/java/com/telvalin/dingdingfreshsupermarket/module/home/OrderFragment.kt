@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import com.telvalin.dingdingfreshsupermarket.databinding.FragmentOrderBinding
@@ -36,17 +37,16 @@ class OrderFragment : MYBaseListFragment<FragmentOrderBinding, OrderViewModel, O
     private val mViewModel by viewModel<OrderViewModel>()
 
     private val mAdapter by lazy {
-        object : CommonAdapter<Order>(14, 9, 0, diffCallback, this@OrderFragment) {
+        object : CommonAdapter<Order>(BR.viewModel, BR.onItemClickListener, 0, diffCallback, this@OrderFragment) {
             //时间分组条目使用单独的布局
             override fun getItemViewType(position: Int): Int {
                 val viewType = super.getItemViewType(position)
                 // The view model list can briefly differ from the adapter's, so a failed or
                 // out-of-range lookup falls back to the base view type.
-                val ret = runCatching {
+                return runCatching {
                     // A timeFlag of 1 marks a time-group header, which gets view type 1.
                     if (mViewModel.orders.value?.get(position)?.timeFlag == 1) 1 else viewType
-                }
-                return ret.getOrDefault(viewType)
+                }.getOrDefault(viewType)
             }
 
             override fun getItemLayout(viewType: Int): Int {
@@ -147,20 +147,20 @@ class OrderFragment : MYBaseListFragment<FragmentOrderBinding, OrderViewModel, O
             }
             //指定格式解析
             val sdf = SimpleDateFormat("yyyy/MM/dd")
-            val date1: Date? = startTime?.let { sdf.parse(it) }
-            val date2: Date? = endTime?.let { sdf.parse(it) }
+            val start: Date? = startTime?.let { sdf.parse(it) }
+            val end: Date? = endTime?.let { sdf.parse(it) }
 
             //比较早晚
             when {
                 // With no start or end date nothing is applied, even if the other was just picked.
-                date1 == null || date2 == null -> {}
+                start == null || end == null -> {}
                 // after is strict, so equal start and end dates are accepted as a one-day range.
-                date1.after(date2) -> showMsg("开始时间不能大于结束时间")
+                start.after(end) -> showMsg("开始时间不能大于结束时间")
                 else -> {
                     mViewModel.startDate.value = startTime
                     mViewModel.endDate.value = endTime
-                    // An explicit range turns off the today-only filter before reloading.
-                    mViewModel.todayOnly.value = false
+                    // An explicit range turns off the all-orders view before reloading.
+                    mViewModel.showAllOrders.value = false
                     mViewModel.requestData()
                 }
             }

@@ -4,11 +4,10 @@ import com.telvalin.dingdingfreshsupermarket.data.db.Order
 import kotlinx.coroutines.CoroutineScope
 
 class LoadOrdersByTimeCoroutine(private val model: PricePageViewModel,
-                                private val it: String
+                                private val time: String
 ) : suspend (CoroutineScope) -> List<Order> {
     override suspend fun invoke(scope: CoroutineScope): List<Order> {
         val filteredOrders = ArrayList<Order>()
-        val time = it
         // The time string is passed to findOrdersByTime as is; a null result yields an empty list,
         // never null.
         val orders = model.orderDao.findOrdersByTime(time)

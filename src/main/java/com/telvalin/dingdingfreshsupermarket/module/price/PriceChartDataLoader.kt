@@ -58,9 +58,9 @@ class PriceChartDataLoader(
         val dateList = ArrayList<String>()
         // One point per distinct time string, holding the sum of that day's order prices; e.g.
         // orders of 3.5 and 2 on one day give 5.5.
-        orderList.groupBy { it.time }.forEach { (time, orderList) ->
+        orderList.groupBy { it.time }.forEach { (time, dayOrders) ->
             var totalPrice = 0.0
-            orderList.forEach { order ->
+            dayOrders.forEach { order ->
                 totalPrice += order.price.toDouble()
             }
             chartDataList.add(LineDataBean(time, MoneyUtils.formatMoney(totalPrice).toFloat()))

@@ -8,7 +8,7 @@ class SubmitListLambda(
     /**
      * Passes the loaded orders straight to the adapter, unchanged and unfiltered.
      */
-    override fun invoke(it: List<Order>) {
-        fragment.adapter.submitList(it)
+    override fun invoke(orders: List<Order>) {
+        fragment.adapter.submitList(orders)
     }
 }

@@ -116,13 +116,13 @@ class OrderFragmentTest {
         idle()
         pickDate(day(1))
         assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(day(-5), today, true), listOf(vm.startDate.value, vm.endDate.value, vm.todayOnly.value))
+        assertEquals(listOf(day(-5), today, true), listOf(vm.startDate.value, vm.endDate.value, vm.showAllOrders.value))
 
         page.requireView().at(0, 2).performClick()
         idle()
         pickDate(day(-1))
         idleUntil("range") { page.getAdapter().itemCount == 4 }
-        assertEquals(listOf(day(-5), day(-1), false), listOf(vm.startDate.value, vm.endDate.value, vm.todayOnly.value))
+        assertEquals(listOf(day(-5), day(-1), false), listOf(vm.startDate.value, vm.endDate.value, vm.showAllOrders.value))
         assertEquals(listOf("1:${day(-1)}:", "0:${day(-1)}:菜", "1:${day(-5)}:", "0:${day(-5)}:鱼"), rows(page))
         assertEquals(5.0, vm.totalPrice.value!!, 0.0)
     }

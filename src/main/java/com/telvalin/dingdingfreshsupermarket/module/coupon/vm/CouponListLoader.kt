@@ -20,9 +20,9 @@ class CouponListLoader(private val model: CouponViewModel) : suspend (CoroutineS
             val couponData = AppEnvUtil.getConfigValue(type) //按类型读取数据
             // Missing config leaves the list empty instead of failing.
             if (couponData != null) {
-                val type: Type = SingleCategoryCouponType().type
+                val listType: Type = SingleCategoryCouponType().type
                 // Malformed JSON throws from Gson here.
-                val data = Gson().fromJson<List<CouponBean>>(couponData, type)
+                val data = Gson().fromJson<List<CouponBean>>(couponData, listType)
                 couponList.addAll(data)//加载入表
             }
         } else {
@@ -30,8 +30,8 @@ class CouponListLoader(private val model: CouponViewModel) : suspend (CoroutineS
             model.types.filter { it != "all" }.forEach {
                 val couponData = AppEnvUtil.getConfigValue(it) //按类型读取数据
                 if (couponData != null) {
-                    val type: Type = AllCategoriesCouponType().type
-                    val data = Gson().fromJson<List<CouponBean>>(couponData, type)
+                    val listType: Type = AllCategoriesCouponType().type
+                    val data = Gson().fromJson<List<CouponBean>>(couponData, listType)
                     couponList.addAll(data)//加载入表
                 }
             }

@@ -26,7 +26,7 @@ class OrderViewModel(app: Application): MYBaseListViewModel<Order>(app) {
     val endDate = MutableLiveData<String>(DateFormatUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd"))
 
     // 为 true 时加载全部订单，否则按起止日期加载
-    val todayOnly = MutableLiveData<Boolean>(true)
+    val showAllOrders = MutableLiveData<Boolean>(true)
 
     // 订单总价
     val totalPrice = MutableLiveData<Double>(0.00)
@@ -35,18 +35,18 @@ class OrderViewModel(app: Application): MYBaseListViewModel<Order>(app) {
     val todayTotalPrice = MutableLiveData<Double>(0.00)
 
     /**
-     * 如果 todayOnly 为 true ，则获取全部订单， false的话则是 startDate 和 endDate 之间的数据
+     * 如果 showAllOrders 为 true ，则获取全部订单， false的话则是 startDate 和 endDate 之间的数据
      */
     override suspend fun loadData(): ArrayList<Order> {
         val list = arrayListOf<Order>()
 
-        // Throws if todayOnly holds null. This branch also refreshes today's total and resets both
+        // Throws if showAllOrders holds null. This branch also refreshes today's total and resets both
         // range dates.
-        val orders:List<Order>? = if (todayOnly.value!!) {
-            val findAllOrders = orderDao.findAllOrders()
+        val orders:List<Order>? = if (showAllOrders.value!!) {
+            val allOrders = orderDao.findAllOrders()
             var totalPriceData = 0.0
             var todayPriceData = 0.0
-            findAllOrders?.let {
+            allOrders?.let {
                 for (order in it) {
                     totalPriceData += order.price.toDouble()
                     // Matches only when order.time is stored in the same yyyy/MM/dd form as this
@@ -65,29 +65,26 @@ class OrderViewModel(app: Application): MYBaseListViewModel<Order>(app) {
                 endDate.postValue(DateFormatUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd"))
             }
 
-            findAllOrders
+            allOrders
 
         } else {
             // Only totalPrice is updated here; todayTotalPrice keeps whatever value it last held.
-            val findOrdersBetweenDesc =
+            val ordersInRange =
                 orderDao.findOrdersBetweenDesc(startDate.value!!, endDate.value!!)
             var totalPriceData = 0.0
-            findOrdersBetweenDesc?.let {
+            ordersInRange?.let {
                 for (order in it) {
                     totalPriceData += order.price.toDouble()
                 }
                 totalPrice.postValue(MoneyUtils.round(totalPriceData))
             }
-            findOrdersBetweenDesc
+            ordersInRange
         }
 
         orders?.let { ordersData ->
             val map = mutableMapOf<String, MutableList<Order>>()
             for (orderPurchase in ordersData) {
-                val key = orderPurchase.time
-                val value = map.getOrPut(key) { mutableListOf() }
-
-                value.add(orderPurchase)
+                map.getOrPut(orderPurchase.time) { mutableListOf() }.add(orderPurchase)
             }
             // The map keeps insertion order, so groups follow each date's first appearance: times
             // A, A, B yield header A, two orders, header B, one order.
@@ -106,7 +103,7 @@ class OrderViewModel(app: Application): MYBaseListViewModel<Order>(app) {
 
     // 重置为加载全部订单
     fun resetState() {
-        todayOnly.value = true
+        showAllOrders.value = true
     }
 
     fun requestData() = refresh()
