@@ -5,9 +5,9 @@ import android.util.SparseArray
 import app.analytics.TrackEventFilter
 import app.view.transition.StateViewHelper
 import com.welsalia.advertising.ItemPredicate
-import kotlin.collections.OooOOOO
-import kotlin.collections.OooOOOo
-import kotlin.collections.OooOo0o
+import kotlin.collections.joinToStringWithDefaults
+import kotlin.collections.lastItem
+import kotlin.collections.removeWhere
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,18 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The first commit's pure helpers (issue 10), each through its own code. */
+/** The app's pure helpers, each through its own code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PureHelpersTest {
 
     @Test
     fun appCollectionsWorkBesideTheStdlibFacade() {
-        assertEquals(3, listOf(1, 2, 3).OooOOOo())
+        assertEquals(3, listOf(1, 2, 3).lastItem())
         val list = arrayListOf(1, 2, 3)
-        list.OooOo0o(object : ItemPredicate { override fun invoke(item: Any?) = item == 2 })
+        list.removeWhere(object : ItemPredicate { override fun invoke(item: Any?) = item == 2 })
         assertEquals(listOf(1, 3), list)
-        assertEquals("1, 2", listOf(1, 2).OooOOOO(null, null, null, null, 63))
+        assertEquals("1, 2", listOf(1, 2).joinToStringWithDefaults(null, null, null, null, 63))
         // The stdlib's own facade is still the one loaded, with its members.
         val facade = Class.forName("kotlin.collections.CollectionsKt")
         assertTrue(facade.methods.any { it.name == "last" })
