@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 5, jobs 4 and 5: the coupon tab. */
+/** The coupon tab. */
 @RunWith(RobolectricTestRunner::class)
 class CouponPageFragmentTest : AppTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 5, jobs 1 to 3: the fresh tab on the list framework. */
+/** The fresh tab on the list framework. */
 @RunWith(RobolectricTestRunner::class)
 class FreshPageFragmentTest : AppTest() {
     @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 4: home page, web page, brands, news; each page opened the way the app opens it. */
+/** Home page, web page, brands, news; each page opened the way the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest : AppTest() {
     private val url = "url"

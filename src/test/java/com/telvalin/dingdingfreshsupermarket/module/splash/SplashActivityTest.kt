@@ -34,7 +34,7 @@ class SplashActivityTest : AppTest() {
 
     private fun waitMs(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Issue 2: the launcher's start runs MyApplication (Koin with both module sets) and reaches the tab screen. */
+    /** The launcher's start runs MyApplication (Koin with both module sets) and reaches the tab screen. */
     @Test
     fun launcherStartReachesTheTabScreen() {
         assertSame(app, MyApplication.INSTANCE)

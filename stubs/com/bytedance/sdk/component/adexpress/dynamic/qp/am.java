@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated class of the Pangle ad SDK's dynamic layout (the SDK is not served here):
+// Stand-in for the Pangle ad SDK's dynamic-layout node class am (the SDK is not served here):
 // a layout node whose vt() gives its value holder, which knows the node's type.
 package com.bytedance.sdk.component.adexpress.dynamic.qp;
 
