@@ -106,13 +106,13 @@ public final class CookbookDaoImpl implements CookbookDao {
     }
 
     @Override
-    public void delete(Cookbook order) {
+    public void delete(Cookbook cookbook) {
         this.database.assertNotSuspendingTransaction();
         // Nothing commits unless setTransactionSuccessful is reached; an exception from the
         // adapter rolls back.
         this.database.beginTransaction();
         try {
-            this.__deletionAdapterOfCookbook.handle(order);
+            this.__deletionAdapterOfCookbook.handle(cookbook);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -120,11 +120,11 @@ public final class CookbookDaoImpl implements CookbookDao {
     }
 
     @Override
-    public void insert(Cookbook order) {
+    public void insert(Cookbook cookbook) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfCookbook.insert(order);
+            this.__insertionAdapterOfCookbook.insert(cookbook);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -132,12 +132,12 @@ public final class CookbookDaoImpl implements CookbookDao {
     }
 
     @Override
-    public void update(Cookbook order) {
+    public void update(Cookbook cookbook) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // The affected-row count from handle is dropped, so a missing id is not reported.
-            this.__updateAdapterOfCookbook.handle(order);
+            this.__updateAdapterOfCookbook.handle(cookbook);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

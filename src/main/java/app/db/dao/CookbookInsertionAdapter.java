@@ -9,45 +9,44 @@ import com.telvalin.dingdingfreshsupermarket.data.db.RoomManager;
 public final class CookbookInsertionAdapter extends EntityInsertionAdapter<Cookbook> {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Cookbook cookbook) {
-        Cookbook cookbook2 = cookbook;
         // Indexes 1 to 7 follow the column list in createQuery; change both together.
-        supportSQLiteStatement.bindLong(1, cookbook2.id);
-        String str = cookbook2.title;
+        supportSQLiteStatement.bindLong(1, cookbook.id);
+        String title = cookbook.title;
         // Null strings are written as SQL NULL, not as empty text.
-        if (str == null) {
+        if (title == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, title);
         }
-        String str2 = cookbook2.time;
-        if (str2 == null) {
+        String time = cookbook.time;
+        if (time == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, time);
         }
-        String str3 = cookbook2.needData;
-        if (str3 == null) {
+        String needData = cookbook.needData;
+        if (needData == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            supportSQLiteStatement.bindString(4, needData);
         }
-        String str4 = cookbook2.step;
-        if (str4 == null) {
+        String step = cookbook.step;
+        if (step == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, str4);
+            supportSQLiteStatement.bindString(5, step);
         }
-        String str5 = cookbook2.pic;
-        if (str5 == null) {
+        String pic = cookbook.pic;
+        if (pic == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, str5);
+            supportSQLiteStatement.bindString(6, pic);
         }
-        String str6 = cookbook2.remark;
-        if (str6 == null) {
+        String remark = cookbook.remark;
+        if (remark == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, str6);
+            supportSQLiteStatement.bindString(7, remark);
         }
     }
 
