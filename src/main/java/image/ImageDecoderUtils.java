@@ -4,10 +4,9 @@ import android.graphics.ImageDecoder;
 
 public final class ImageDecoderUtils {
 
-    // 0 is ImageDecoder's low-RAM memory policy
     public static void setLowRamMemoryPolicy(ImageDecoder decoder) {
         // Takes effect only if called before decoding, usually from OnHeaderDecodedListener.
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
 }

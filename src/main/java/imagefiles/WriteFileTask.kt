@@ -32,14 +32,14 @@ class WriteFileTask(@JvmField val data: ByteArray, @JvmField val file: File, @Jv
         }
 
         // A val copy gives the posted Runnable a fixed value to check.
-        val mFile = result
+        val writtenFile = result
         // 切回 handler 所在线程，文件写好后通知刷新图片并关闭页面
         handler.post(object : Runnable {
             override fun run() {
                 val fragment = owner.fragment
                 // On failure no event is sent and the activity stays open.
-                if (mFile == null || !mFile.exists()) return
-                EventBus.getDefault().post(RefreshBookPicEvent(mFile.absolutePath))
+                if (writtenFile == null || !writtenFile.exists()) return
+                EventBus.getDefault().post(RefreshBookPicEvent(writtenFile.absolutePath))
                 //刷新完图片关闭
                 fragment.requireActivity().finish()
             }

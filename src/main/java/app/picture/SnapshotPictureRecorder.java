@@ -7,6 +7,7 @@ import android.opengl.EGL14;
 import android.opengl.EGLContext;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,17 +36,17 @@ public class SnapshotPictureRecorder extends BaseSnapshotRecorder{
     public OverlayDrawer overlayDrawer;
 
     public GlTextureDrawer texture;
-    public AspectRatio previewSize;
+    public AspectRatio outputRatio;
     public final boolean hasOverlay;
 
     public SnapshotPictureRecorder(@NonNull PictureResult.Stub options,
                                    @Nullable PictureResultListener callback,
                                    @NonNull RendererCameraPreview camera,
-                                   @NonNull AspectRatio previewSize,
+                                   @NonNull AspectRatio outputRatio,
                                    @Nullable Overlay overlay) {
         super(options, callback);
         this.camera = camera;
-        this.previewSize = previewSize;
+        this.outputRatio = outputRatio;
         this.overlay = overlay;
         // Fixed at construction: false with no overlay; a non-null overlay must be an
         // OverlayLayout or the cast throws ClassCastException.
@@ -54,25 +55,25 @@ public class SnapshotPictureRecorder extends BaseSnapshotRecorder{
 
     @Override
     public void release() {
-        // previewSize is read by the texture-created callback below, so after release that
+        // outputRatio is read by the texture-created callback below, so after release that
         // callback would see null.
-        this.previewSize = null;
+        this.outputRatio = null;
         super.release();
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     @Override
     public void initTexture() {
         RendererFrameCallback callback = new RendererFrameCallback() {
             @Override
-            public void onRendererFrame(@NonNull final SurfaceTexture surfaceTexture, final int width, final float scaleX, final float scaleY) {
+            public void onRendererFrame(@NonNull final SurfaceTexture surfaceTexture, final int rotation, final float scaleX, final float scaleY) {
                 // One-shot: unregistering on the first frame means only one frame is captured per
                 // initTexture call.
                 camera.removeRendererFrameCallback(this);
                 // The renderer's current EGL context is captured on this thread and handed to the
                 // task running on another thread.
                 final EGLContext oldContext = EGL14.eglGetCurrentContext();
-                WorkerHandler.get("FallbackCameraThread").getHandler().post(new SnapshotFrameTask(SnapshotPictureRecorder.this, surfaceTexture, width, scaleX, scaleY, oldContext));
+                WorkerHandler.get("FallbackCameraThread").getHandler().post(new SnapshotFrameTask(SnapshotPictureRecorder.this, surfaceTexture, rotation, scaleX, scaleY, oldContext));
             }
 
             @Override
@@ -82,7 +83,7 @@ public class SnapshotPictureRecorder extends BaseSnapshotRecorder{
                 texture = new GlTextureDrawer(new GlTexture(GLES20.GL_TEXTURE0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId));
 
                 // Crop the output size to the same aspect ratio as the preview on screen.
-                Rect cropRect = CropHelper.computeCrop(result.size, previewSize);
+                Rect cropRect = CropHelper.computeCrop(result.size, outputRatio);
                 // The overlay drawer below must be created after this line so it is sized to the
                 // cropped output, not the full frame.
                 result.size = new Size(cropRect.width(), cropRect.height());
@@ -93,8 +94,8 @@ public class SnapshotPictureRecorder extends BaseSnapshotRecorder{
             }
 
             @Override
-            public void onRendererFilterChanged(@NonNull Filter frame) {
-                texture.setFilter(frame.copy());
+            public void onRendererFilterChanged(@NonNull Filter filter) {
+                texture.setFilter(filter.copy());
             }
         };
         camera.addRendererFrameCallback(callback);
