@@ -20,7 +20,7 @@ object EventBusHelper {
         }
     }
 
-    fun setupOptional(activity: Activity?) {
+    fun unregisterOnDestroy(activity: Activity?) {
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY && EventBus.getDefault().isRegistered(activity)) {
                 EventBus.getDefault().unregister(activity)
@@ -29,6 +29,4 @@ object EventBusHelper {
     }
 
     fun init(activity: Activity?) = activity?.let { setup(it) }
-
-    fun bind(activity: Activity?) = setupOptional(activity)
 }

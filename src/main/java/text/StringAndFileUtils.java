@@ -31,10 +31,10 @@ public final class StringAndFileUtils implements Function {
         return value.toString();
     }
 
-    public static String appendStringAndChar(StringBuilder value, String count, char append) {
-        value.append(count);
-        value.append(append);
-        return value.toString();
+    public static String appendStringAndChar(StringBuilder builder, String text, char ch) {
+        builder.append(text);
+        builder.append(ch);
+        return builder.toString();
     }
 
     @Override

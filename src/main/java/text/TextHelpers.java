@@ -4,15 +4,15 @@ import java.util.ArrayList;
 
 public final class TextHelpers {
 
-    public static String appendStringAndLong(StringBuilder value, long input, String prefix) {
-        // The number goes before prefix, and the caller's builder is changed in place.
-        value.append(input);
-        return value.append(prefix).toString();
+    public static String appendStringAndLong(StringBuilder builder, long value, String suffix) {
+        // The number goes before suffix, and the caller's builder is changed in place.
+        builder.append(value);
+        return builder.append(suffix).toString();
     }
 
-    public static String appendStringAndInt(StringBuilder value, int input, String prefix) {
-        value.append(input);
-        return value.append(prefix).toString();
+    public static String appendStringAndInt(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        return builder.append(suffix).toString();
     }
 
     public static int addCharAndSum(char input, ArrayList target, int count, int added) {
@@ -26,9 +26,8 @@ public final class TextHelpers {
         return (input.hashCode() + value) * multiplier;
     }
 
-    public static StringBuilder newBuilderConcat(String input, String prefix) {
-        StringBuilder value = new StringBuilder();
-        return value.append(input).append(prefix);
+    public static StringBuilder newBuilderConcat(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
 }

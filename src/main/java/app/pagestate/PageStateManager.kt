@@ -16,9 +16,7 @@ import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 import log.Logger
 
-class PageStateManager(builder: Config) {
-
-    val config: Config = builder
+class PageStateManager(val config: Config) {
 
     val cachedViews = SparseArray<View>(3)
 
@@ -119,7 +117,7 @@ class PageStateManager(builder: Config) {
 
         // Components of other types, or a fragment without a view, yield no context. They return
         // null before the layout type check runs.
-        val content = context ?: run {
+        val hostContext = context ?: run {
             Logger.e("Content is null")
             return null
         }
@@ -130,8 +128,7 @@ class PageStateManager(builder: Config) {
             throw RuntimeException("${component::class.java.name}, Host layout must be FrameLayout or ConstraintLayout or RelativeLayout")
         }
 
-        // This !! cannot fail, because the check above threw for null.
-        return layout!! as ViewGroup to content
+        return layout as ViewGroup to hostContext
     }
 
     fun removeStateView(container: ViewGroup) {

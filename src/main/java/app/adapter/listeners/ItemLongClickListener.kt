@@ -12,8 +12,6 @@ class ItemLongClickListener(
 
     override fun onLongClick(v: View): Boolean {
         adapter.getOnItemLongClickListener()?.let { listener ->
-            // 读取一次位置，长按回调本身不接收位置
-            holder.adapterPosition
             listener.onViewPair(v, v)
         }
         // Always returns false, so the long press stays unconsumed and normal click handling may

@@ -13,8 +13,6 @@ class ItemLongClickWithBindingListener(
     override fun onLongClick(v: View): Boolean {
         adapter.getOnItemLongClickListener()?.let { listener ->
             val root = holder.binding.root
-            // 读取一次位置，长按回调本身不接收位置
-            holder.adapterPosition
             // The item's binding root is passed first, then the view that was pressed.
             listener.onViewPair(root, v)
         }

@@ -13,10 +13,10 @@ public final class MapAndTypeUtils {
         return new StringBuilder(value).append(added).append(excess).append(excessIndex).toString();
     }
 
-    public static ArrayList getOrCreateList(Map values, Object value) {
-        // A new empty list is always put, replacing any list already mapped to value.
+    public static ArrayList putNewList(Map map, Object key) {
+        // A new empty list is always put, replacing any list already mapped to key.
         ArrayList created = new ArrayList();
-        values.put(value, created);
+        map.put(key, created);
         return created;
     }
 

@@ -7,25 +7,25 @@ import kotlin.ranges.IntRange;
 
 public final class StringRangeUtils {
 
-    public static String concatStrings(String value, String prefix) {
-        return new StringBuilder(value).append(prefix).toString();
+    public static String concatStrings(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
     }
 
-    public static String concatStringIntString(String value, int input, String prefix) {
-        return new StringBuilder(value).append(input).append(prefix).toString();
+    public static String concatStringIntString(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static void putSparseEntries(int endExclusive, SparseArray declaredCounts, int countParsed, int readOnly, Class byDefault, int priorDeclared, int input) {
+    public static void putSparseEntries(int value, SparseArray array, int valueKey, int classKey, Class clazz, int secondValue, int secondValueKey) {
         // Puts run in order, so when keys coincide the later value replaces the earlier one.
-        declaredCounts.put(countParsed, endExclusive);
-        declaredCounts.put(readOnly, byDefault);
-        declaredCounts.put(input, priorDeclared);
+        array.put(valueKey, value);
+        array.put(classKey, clazz);
+        array.put(secondValueKey, secondValue);
     }
 
-    public static IntIterator rangeIterator(int count, int defIndex) {
-        // IntRange includes both ends, so (2, 4) yields 2, 3, 4; if defIndex < count it yields
+    public static IntIterator rangeIterator(int start, int endInclusive) {
+        // IntRange includes both ends, so (2, 4) yields 2, 3, 4; if endInclusive < start it yields
         // nothing.
-        IntRange range = new IntRange(count, defIndex);
+        IntRange range = new IntRange(start, endInclusive);
         return range.iterator();
     }
 

@@ -94,7 +94,7 @@ class PinXiXiWechatListFragment : AhzyListFragment<PinXiXiWechatFragmentListBind
 
         mTopBar?.setTitle("")
         EventBusHelper.init(activity)
-        EventBusHelper.bind(activity)
+        EventBusHelper.unregisterOnDestroy(activity)
 
         // The same flag is passed as value and mask, so only FLAG_SECURE changes. It applies to
         // the whole activity window, and this fragment never clears it.

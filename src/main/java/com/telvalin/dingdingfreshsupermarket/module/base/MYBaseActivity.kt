@@ -20,7 +20,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : AhzyActivi
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBusHelper.setup(this)
-        EventBusHelper.setupOptional(this)
+        EventBusHelper.unregisterOnDestroy(this)
         // FLAG_SECURE blocks screenshots and screen recording of this window when the app runs in
         // secure mode.
         if (AppEnvUtil.isSecureMode()) {

@@ -34,7 +34,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
 
         // The helpers are set up on the host activity, not on this fragment.
         EventBusHelper.setup(requireActivity())
-        EventBusHelper.setupOptional(activity)
+        EventBusHelper.unregisterOnDestroy(activity)
 
         // The flag goes on the host activity's window, so it covers the whole screen. Nothing here
         // clears it.

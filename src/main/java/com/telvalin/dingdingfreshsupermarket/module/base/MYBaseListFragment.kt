@@ -29,7 +29,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         super.setupOnViewCreated(view, savedInstanceState)
 
         EventBusHelper.setup(requireActivity())
-        EventBusHelper.setupOptional(activity)
+        EventBusHelper.unregisterOnDestroy(activity)
 
         if (AppEnvUtil.isSecureMode()) {
             requireActivity().window.setFlags(

@@ -45,7 +45,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBusHelper.setup(this)
-        EventBusHelper.setupOptional(this)
+        EventBusHelper.unregisterOnDestroy(this)
         // 找到ProgressBar控件
         val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
 
