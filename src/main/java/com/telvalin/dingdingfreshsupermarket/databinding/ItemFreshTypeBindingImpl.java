@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /** FreshTypeBean chip; selectStatus is observed and colours the background. */
 public class ItemFreshTypeBindingImpl extends ItemFreshTypeBinding {
     // views
@@ -47,9 +49,9 @@ public class ItemFreshTypeBindingImpl extends ItemFreshTypeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean) variable);
         } else {
             return false;
@@ -63,7 +65,7 @@ public class ItemFreshTypeBindingImpl extends ItemFreshTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -73,7 +75,7 @@ public class ItemFreshTypeBindingImpl extends ItemFreshTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class ItemFreshTypeBindingImpl extends ItemFreshTypeBinding {
             androidx.databinding.ObservableBoolean selectStatus = viewModel != null ? viewModel.getSelectStatus() : null;
             updateRegistration(0, selectStatus);
             boolean selected = selectStatus != null && selectStatus.get();
-            this.root.setBackgroundResource(selected ? com.telvalin.dingdingfreshsupermarket.R.color.b_type_selected : com.telvalin.dingdingfreshsupermarket.R.color.b_type_unselected);
+            this.root.setBackgroundResource(selected ? com.telvalin.dingdingfreshsupermarket.R.color.fresh_type_selected : com.telvalin.dingdingfreshsupermarket.R.color.fresh_type_unselected);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             java.lang.String name = null;

@@ -35,8 +35,8 @@ class FreshPageFragmentTest : AppTest() {
         assertEquals(listOf(2131231195, 2131231197, 2131231198, 2131231199, 2131231200, 2131231201, 2131231202, 2131231203, 2131231204, 2131231196), icons)
         assertEquals(icons, (0 until 10).map { (types.row(it).at(0) as ImageView).resId() })
         assertEquals(listOf(true) + List(9) { false }, items.map { it.selectStatus.get() })
-        val selected = app.getColor(R.color.b_type_selected)
-        assertEquals(listOf(selected) + List(9) { app.getColor(R.color.b_type_unselected) }, (0 until 10).map { types.selectedColor(it) })
+        val selected = app.getColor(R.color.fresh_type_selected)
+        assertEquals(listOf(selected) + List(9) { app.getColor(R.color.fresh_type_unselected) }, (0 until 10).map { types.selectedColor(it) })
     }
 
     @Test
@@ -49,7 +49,7 @@ class FreshPageFragmentTest : AppTest() {
 
         types.row(2).performClick()
         waitFor("tapped type's goods") { goods.items<FreshBean>().firstOrNull()?.url == "https://example.com/fresh/hxsc/1" }
-        assertEquals((0 until 10).map { app.getColor(if (it == 2) R.color.b_type_selected else R.color.b_type_unselected) }, (0 until 10).map { types.selectedColor(it) })
+        assertEquals((0 until 10).map { app.getColor(if (it == 2) R.color.fresh_type_selected else R.color.fresh_type_unselected) }, (0 until 10).map { types.selectedColor(it) })
         goods.row(1).performClick()
         assertOpened(OpenWebFragment::class.java, "url" to "https://example.com/fresh/hxsc/2")
         assertNull(page.requireView().findViewById(R.id.state_view))
