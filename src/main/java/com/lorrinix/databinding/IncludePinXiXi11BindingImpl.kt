@@ -11,6 +11,7 @@ import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
 import com.lorrinix.view.LaneView
 import com.lorrinix.view.LuckPanLayout
 import com.lorrinix.view.RotatePan
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 
 /**
@@ -44,8 +45,8 @@ class IncludePinXiXi11BindingImpl private constructor(bindingComponent: DataBind
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> setPage(variable as PinXiXiWechatListFragment?)
-            14 -> setViewModel(variable as PinXiXiWechatListViewModel?)
+            BR.page -> setPage(variable as PinXiXiWechatListFragment?)
+            BR.viewModel -> setViewModel(variable as PinXiXiWechatListViewModel?)
             else -> return false
         }
         return true
@@ -54,13 +55,13 @@ class IncludePinXiXi11BindingImpl private constructor(bindingComponent: DataBind
     override fun setPage(page: PinXiXiWechatListFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
     }
 
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false

@@ -11,6 +11,7 @@ import com.lorrinix.adapter.ViewAnimationHelper
 import com.lorrinix.module.pin_xi_xi.IncrementCounterAction
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import com.telvalin.dingdingfreshsupermarket.BR
 import org.koin.core.context.GlobalContext
 
 /**
@@ -49,8 +50,8 @@ class IncludePinXiXi12BindingImpl private constructor(bindingComponent: DataBind
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> setPage(variable as PinXiXiWechatListFragment?)
-            14 -> setViewModel(variable as PinXiXiWechatListViewModel?)
+            BR.page -> setPage(variable as PinXiXiWechatListFragment?)
+            BR.viewModel -> setViewModel(variable as PinXiXiWechatListViewModel?)
             else -> return false
         }
         return true
@@ -59,13 +60,13 @@ class IncludePinXiXi12BindingImpl private constructor(bindingComponent: DataBind
     override fun setPage(page: PinXiXiWechatListFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
     }
 
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

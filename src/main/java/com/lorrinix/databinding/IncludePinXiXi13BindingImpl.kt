@@ -14,6 +14,7 @@ import callback.OnClickListener
 import com.lorrinix.adapter.ViewAnimationHelper
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import com.telvalin.dingdingfreshsupermarket.BR
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -83,11 +84,11 @@ class IncludePinXiXi13BindingImpl : IncludePinXiXi13Binding, OnClickListener.Lis
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Only ids 10 (page) and 14 (viewModel) are accepted. Any other id returns false so the
-        // caller knows it was ignored.
-        if (10 == variableId) {
+        // Only page and viewModel are accepted. Any other id returns false so the caller knows it
+        // was ignored.
+        if (BR.page == variableId) {
             setPage(variable as PinXiXiWechatListFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as PinXiXiWechatListViewModel?)
         } else {
             variableSet = false
@@ -100,7 +101,7 @@ class IncludePinXiXi13BindingImpl : IncludePinXiXi13Binding, OnClickListener.Lis
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -109,7 +110,7 @@ class IncludePinXiXi13BindingImpl : IncludePinXiXi13Binding, OnClickListener.Lis
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -118,12 +119,12 @@ class IncludePinXiXi13BindingImpl : IncludePinXiXi13Binding, OnClickListener.Lis
             0 -> {
                 // Local field 0 is the stage LiveData registered in executeBindings. Other slots
                 // report no change.
-                return onChangeViewModelOStage(`object` as MutableLiveData<Int>?, fieldId)
+                return onChangeViewModelStage(`object` as MutableLiveData<Int>?, fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelOStage(ViewModelOStage: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelStage(viewModelStage: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -147,22 +148,22 @@ class IncludePinXiXi13BindingImpl : IncludePinXiXi13Binding, OnClickListener.Lis
         // viewModel
         val viewModel = mViewModel
         // viewModel.stage.getValue() == 13
-        var viewModelOStageGet13Boolean = false
+        var viewModelStageEquals13 = false
 
         // 0xd = 0x1 | 0x4 | 0x8. Setting the page (0x2) alone never touches these views.
         if (dirtyFlags and 0xdL != 0L) {
-            val viewModelOStage: LiveData<Int>? = viewModel?.stage
-            updateLiveDataRegistration(0, viewModelOStage)
+            val viewModelStage: LiveData<Int>? = viewModel?.stage
+            updateLiveDataRegistration(0, viewModelStage)
 
             // safeUnbox turns a null stage, or a null viewModel, into 0. The test is then false
             // and the views fade out.
-            viewModelOStageGet13Boolean = safeUnbox(viewModelOStage?.value) == 13
+            viewModelStageEquals13 = safeUnbox(viewModelStage?.value) == 13
         }
         if (dirtyFlags and 0xdL != 0L) {
             // The staggered 500, 1000 and 1500 ms make the three views appear one after another.
-            ViewAnimationHelper.fadeVisibility(this.mboundView1, viewModelOStageGet13Boolean, 500L)
-            ViewAnimationHelper.fadeVisibility(this.mboundView2, viewModelOStageGet13Boolean, 1000L)
-            ViewAnimationHelper.fadeVisibility(this.mboundView3, viewModelOStageGet13Boolean, 1500L)
+            ViewAnimationHelper.fadeVisibility(this.mboundView1, viewModelStageEquals13, 500L)
+            ViewAnimationHelper.fadeVisibility(this.mboundView2, viewModelStageEquals13, 1000L)
+            ViewAnimationHelper.fadeVisibility(this.mboundView3, viewModelStageEquals13, 1500L)
         }
         if (dirtyFlags and 0x8L != 0L) {
             ViewAnimationHelper.setTextSize(this.mboundView4, 23.0f)

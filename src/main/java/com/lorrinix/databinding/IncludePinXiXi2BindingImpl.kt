@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.lorrinix.adapter.ViewAnimationHelper
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import com.telvalin.dingdingfreshsupermarket.BR
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -35,8 +36,8 @@ class IncludePinXiXi2BindingImpl private constructor(bindingComponent: DataBindi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> setPage(variable as PinXiXiWechatListFragment?)
-            14 -> setViewModel(variable as PinXiXiWechatListViewModel?)
+            BR.page -> setPage(variable as PinXiXiWechatListFragment?)
+            BR.viewModel -> setViewModel(variable as PinXiXiWechatListViewModel?)
             else -> return false
         }
         return true
@@ -45,14 +46,14 @@ class IncludePinXiXi2BindingImpl private constructor(bindingComponent: DataBindi
     override fun setPage(page: PinXiXiWechatListFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

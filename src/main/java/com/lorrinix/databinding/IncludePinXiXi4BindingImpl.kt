@@ -8,6 +8,7 @@ import com.lorrinix.adapter.SlideInAnimator
 import com.lorrinix.adapter.ViewAnimationHelper
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import com.telvalin.dingdingfreshsupermarket.BR
 
 /**
  * Shows the stage-4 picture, sliding in from the left.
@@ -37,8 +38,8 @@ class IncludePinXiXi4BindingImpl private constructor(bindingComponent: DataBindi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> setPage(variable as PinXiXiWechatListFragment?)
-            14 -> setViewModel(variable as PinXiXiWechatListViewModel?)
+            BR.page -> setPage(variable as PinXiXiWechatListFragment?)
+            BR.viewModel -> setViewModel(variable as PinXiXiWechatListViewModel?)
             else -> return false
         }
         return true
@@ -47,14 +48,14 @@ class IncludePinXiXi4BindingImpl private constructor(bindingComponent: DataBindi
     override fun setPage(page: PinXiXiWechatListFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

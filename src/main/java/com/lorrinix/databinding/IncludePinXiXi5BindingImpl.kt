@@ -9,6 +9,7 @@ import com.lorrinix.adapter.ScaleUpdateListener
 import com.lorrinix.adapter.ViewAnimationHelper
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import com.telvalin.dingdingfreshsupermarket.BR
 
 /**
  * Shows the stage-5 picture, scaling up from half size.
@@ -38,8 +39,8 @@ class IncludePinXiXi5BindingImpl private constructor(bindingComponent: DataBindi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> setPage(variable as PinXiXiWechatListFragment?)
-            14 -> setViewModel(variable as PinXiXiWechatListViewModel?)
+            BR.page -> setPage(variable as PinXiXiWechatListFragment?)
+            BR.viewModel -> setViewModel(variable as PinXiXiWechatListViewModel?)
             else -> return false
         }
         return true
@@ -48,14 +49,14 @@ class IncludePinXiXi5BindingImpl private constructor(bindingComponent: DataBindi
     override fun setPage(page: PinXiXiWechatListFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

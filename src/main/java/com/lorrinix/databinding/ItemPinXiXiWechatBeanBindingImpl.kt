@@ -5,8 +5,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.lorrinix.data.bean.PinXiXiWechatBean
+import com.telvalin.dingdingfreshsupermarket.BR
 
-/** One paid-out packet: title and amount of the bean on variable 14. Dirty bits: 0x1 viewModel, 0x2 all. */
+/** One paid-out packet: title and amount of the viewModel bean. Dirty bits: 0x1 viewModel, 0x2 all. */
 class ItemPinXiXiWechatBeanBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ItemPinXiXiWechatBeanBinding(bindingComponent, root, 0) {
 
@@ -32,7 +33,7 @@ class ItemPinXiXiWechatBeanBindingImpl private constructor(bindingComponent: Dat
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 14) return false
+        if (variableId != BR.viewModel) return false
         setViewModel(variable as PinXiXiWechatBean?)
         return true
     }
@@ -40,7 +41,7 @@ class ItemPinXiXiWechatBeanBindingImpl private constructor(bindingComponent: Dat
     override fun setViewModel(viewModel: PinXiXiWechatBean?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 
 /** Shows the red-packet progress (observed field 0). Dirty bits: 0x1 progress, 0x2 viewModel, 0x4 all. */
@@ -33,7 +34,7 @@ class PinXiXiDialogSprintLayoutBindingImpl private constructor(bindingComponent:
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 14) return false
+        if (variableId != BR.viewModel) return false
         setViewModel(variable as PinXiXiWechatListViewModel?)
         return true
     }
@@ -41,7 +42,7 @@ class PinXiXiDialogSprintLayoutBindingImpl private constructor(bindingComponent:
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 
 /**
@@ -55,8 +56,8 @@ class PinXiXiWechatFragmentListBindingImpl private constructor(bindingComponent:
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> setPage(variable as PinXiXiWechatListFragment?)
-            14 -> setViewModel(variable as PinXiXiWechatListViewModel?)
+            BR.page -> setPage(variable as PinXiXiWechatListFragment?)
+            BR.viewModel -> setViewModel(variable as PinXiXiWechatListViewModel?)
             else -> return false
         }
         return true
@@ -65,13 +66,13 @@ class PinXiXiWechatFragmentListBindingImpl private constructor(bindingComponent:
     override fun setPage(page: PinXiXiWechatListFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
     }
 
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
     }
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {

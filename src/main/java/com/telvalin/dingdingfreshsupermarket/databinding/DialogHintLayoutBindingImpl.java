@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /** A confirm dialog: the title text and the listeners of the cancel and confirm buttons. */
 public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
 
@@ -45,13 +47,13 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (12 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickCancel == variableId) {
             setOnClickCancel((View.OnClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((View.OnClickListener) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -76,7 +78,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
 
@@ -86,7 +88,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickCallbackFactory;
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.AddBookFragment;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.vm.AddBookViewModel;
@@ -84,10 +85,10 @@ public class FragmentAddBookcookBindingImpl extends FragmentAddBookcookBinding i
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((AddBookFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AddBookViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentAddBookcookBindingImpl extends FragmentAddBookcookBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

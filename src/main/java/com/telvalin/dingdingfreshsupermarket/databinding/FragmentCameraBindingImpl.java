@@ -5,6 +5,7 @@ import android.view.View;
 
 
 import callback.ClickCallbackFactory;
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.CameraFragment;
 
@@ -49,7 +50,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((CameraFragment) variable);
             return true;
         }
@@ -62,7 +63,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

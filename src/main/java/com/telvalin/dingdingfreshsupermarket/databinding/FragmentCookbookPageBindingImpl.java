@@ -5,6 +5,7 @@ import android.view.View;
 
 
 import callback.ClickCallbackFactory;
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.AddBookFragment;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.CookbookPageFragment;
@@ -52,7 +53,7 @@ public class FragmentCookbookPageBindingImpl extends FragmentCookbookPageBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((CookbookPageFragment) variable);
             return true;
         }
@@ -65,7 +66,7 @@ public class FragmentCookbookPageBindingImpl extends FragmentCookbookPageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

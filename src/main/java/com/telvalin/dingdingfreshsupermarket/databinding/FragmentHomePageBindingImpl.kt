@@ -14,6 +14,7 @@ import callback.ClickCallbackFactory
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.util.AppEnvUtil
 import com.google.gson.Gson
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.data.bean.BrandBean
 import com.telvalin.dingdingfreshsupermarket.module.coupon.BrandFragment
@@ -133,9 +134,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -152,7 +153,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -162,7 +163,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         mViewModel = ViewModel
     }
 
-    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -197,9 +198,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         // Every branch reads mPage at click time and does nothing while it is null.
         when (sourceId) {
             12 -> {
-                val pagePinXiXiWechatListFragment = mPage
-                if (pagePinXiXiWechatListFragment != null) {
-                    ActivityLauncher.from(pagePinXiXiWechatListFragment).startFragment(PinXiXiWechatListFragment::class.java)
+                val page = mPage
+                if (page != null) {
+                    ActivityLauncher.from(page).startFragment(PinXiXiWechatListFragment::class.java)
                 }
             }
             11 -> {
@@ -228,44 +229,44 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
                 }
             }
             10 -> {
-                val Page = mPage
+                val page = mPage
                 // The key is passed to openWebPage unchanged.
-                Page?.openWebPage("nxdc")
+                page?.openWebPage("nxdc")
             }
             9 -> {
-                val PageBrandFragment = mPage
-                PageBrandFragment?.openWebPage("xbk")
+                val page = mPage
+                page?.openWebPage("xbk")
             }
             8 -> {
-                val PageOrderFragment = mPage
-                PageOrderFragment?.openWebPage("kfc")
+                val page = mPage
+                page?.openWebPage("kfc")
             }
             7 -> {
-                val PageOrder = mPage
-                PageOrder?.openWebPage("rx")
+                val page = mPage
+                page?.openWebPage("rx")
             }
             6 -> {
-                val Page1 = mPage
-                if (Page1 != null) {
-                    ActivityLauncher.from(Page1).startFragment(BrandFragment::class.java)
+                val page = mPage
+                if (page != null) {
+                    ActivityLauncher.from(page).startFragment(BrandFragment::class.java)
                 }
             }
             5 -> {
-                val Page2 = mPage
-                if (Page2 != null) {
-                    ActivityLauncher.from(Page2).startFragment(NewsFragment::class.java)
+                val page = mPage
+                if (page != null) {
+                    ActivityLauncher.from(page).startFragment(NewsFragment::class.java)
                 }
             }
             4 -> {
-                val Page3 = mPage
-                if (Page3 != null) {
-                    ActivityLauncher.from(Page3).startFragment(OrderFragment::class.java)
+                val page = mPage
+                if (page != null) {
+                    ActivityLauncher.from(page).startFragment(OrderFragment::class.java)
                 }
             }
             3 -> {
-                val Page4 = mPage
-                if (Page4 != null) {
-                    ActivityLauncher.from(Page4).startFragment(PricePageFragment::class.java)
+                val page = mPage
+                if (page != null) {
+                    ActivityLauncher.from(page).startFragment(PricePageFragment::class.java)
                 }
             }
             // Views 1 and 2 share the header action; mPage only gates the static call.

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseFragment
+import com.telvalin.dingdingfreshsupermarket.BR
 import com.telvalin.dingdingfreshsupermarket.R
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.BookCookInfoFragment
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.vm.AddBookViewModel
@@ -89,9 +89,9 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as BookCookInfoFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AddBookViewModel?)
         } else {
             variableSet = false
@@ -104,7 +104,7 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -113,11 +113,11 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -130,7 +130,7 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
         // 0x5 means page or full rebind, 0x6 means view model or full rebind; e.g. setPage alone
         // leaves flags at 1, so only the back click is rebound.
         val page: BookCookInfoFragment? = mPage
-        val ViewModel: AddBookViewModel? = mViewModel
+        val viewModel: AddBookViewModel? = mViewModel
         val pageBackListener: OnClickListenerImpl?
         val viewModelCookbookTitle: String?
         val viewModelCookbookRemark: String?
@@ -155,7 +155,7 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
         if (dirtyFlags and 0x6L != 0L) {
 
             // read viewModel.cookBook
-            val viewModelCookbook = if (ViewModel != null) ViewModel.cookBook else null
+            val viewModelCookbook = if (viewModel != null) viewModel.cookBook else null
 
 
             if (viewModelCookbook != null) {
@@ -196,8 +196,7 @@ class FragmentInfoBookcookBindingImpl : FragmentInfoBookcookBinding {
         override fun onClick(v: View) {
             // back() comes from BaseFragment; value is set before this listener is ever handed to
             // a view.
-            val value: BaseFragment = this.value!!
-            value.back()
+            this.value!!.back()
         }
 
         fun setValue(value: BookCookInfoFragment?): OnClickListenerImpl? {

@@ -2,6 +2,7 @@ package com.telvalin.dingdingfreshsupermarket.databinding;
 
 import android.view.View;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 
 /** Maps the views the page uses; the variables are stored only, no expression reads them. */
@@ -39,7 +40,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.telvalin.dingdingfreshsupermarket.module.home.NewsFragment) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.data.bean.NewsBean;
 import com.telvalin.dingdingfreshsupermarket.module.home.NewsInfoFragment;
@@ -48,10 +49,10 @@ public class FragmentNewsInfoBindingImpl extends FragmentNewsInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((NewsInfoFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewsInfoViewModel) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class FragmentNewsInfoBindingImpl extends FragmentNewsInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.telvalin.dingdingfreshsupermarket.databinding;
 
 import android.view.View;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 
 /** Maps the views the page uses; the variables are stored only, no expression reads them. */
@@ -37,10 +38,10 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.telvalin.dingdingfreshsupermarket.module.home.OpenWebFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.module.home.vm.OpenWebViewModel) variable);
         }
         else {

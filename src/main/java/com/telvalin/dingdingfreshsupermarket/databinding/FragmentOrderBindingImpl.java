@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickCallbackFactory;
 import com.rainy.dialog.DialogBuildersKt;
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.home.AddOrderDialogInit;
 import com.telvalin.dingdingfreshsupermarket.module.home.OrderFragment;
@@ -73,10 +74,10 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Cl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((OrderFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OrderViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickCallbackFactory;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.price.PricePageFragment;
 import com.telvalin.dingdingfreshsupermarket.module.price.PricePageViewModel;
@@ -73,10 +74,10 @@ public class FragmentPricePageBindingImpl extends FragmentPricePageBinding imple
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((PricePageFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PricePageViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentPricePageBindingImpl extends FragmentPricePageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /** FreshTypeBean icon and name; the adapter routes the row click. */
 public class ItemBrandBindingImpl extends ItemBrandBinding {
     // views
@@ -47,9 +49,9 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.bean.FreshTypeBean) variable);
         } else {
             return false;
@@ -63,7 +65,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -73,7 +75,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /** Cookbook title and date; info block, edit and delete clicks go to the listener. */
 public class ItemCookbookBindingImpl extends ItemCookbookBinding {
     // views
@@ -59,9 +61,9 @@ public class ItemCookbookBindingImpl extends ItemCookbookBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.db.Cookbook) variable);
         } else {
             return false;
@@ -75,7 +77,7 @@ public class ItemCookbookBindingImpl extends ItemCookbookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -85,7 +87,7 @@ public class ItemCookbookBindingImpl extends ItemCookbookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

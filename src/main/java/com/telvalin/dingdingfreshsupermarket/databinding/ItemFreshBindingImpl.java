@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /** Shows the goods link, the one field FreshBean has; the adapter routes the row click. */
 public class ItemFreshBindingImpl extends ItemFreshBinding {
     // views
@@ -43,9 +45,9 @@ public class ItemFreshBindingImpl extends ItemFreshBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.bean.FreshBean) variable);
         } else {
             return false;
@@ -59,7 +61,7 @@ public class ItemFreshBindingImpl extends ItemFreshBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -69,7 +71,7 @@ public class ItemFreshBindingImpl extends ItemFreshBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

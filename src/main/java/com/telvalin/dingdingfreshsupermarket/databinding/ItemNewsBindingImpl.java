@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /**
  * Binds a NewsBean to the row: title with a trailing full-width colon, description, and an icon
  * resource. There is one variable, so the dirty state needs only two bits.
@@ -77,9 +79,9 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id setViewModel passes to notifyPropertyChanged; any other id returns false,
-        // telling the caller the variable is not part of this layout.
-        if (14 == variableId) {
+        // Any id other than BR.viewModel returns false, telling the caller the variable is not part
+        // of this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.bean.NewsBean) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /**
  * Copies dish, platform and price from an Order into three text views. The fields are read
  * directly, not through getters.
@@ -72,8 +74,7 @@ public class ItemOrder2BindingImpl extends ItemOrder2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 matches notifyPropertyChanged(14) in setViewModel; other ids return false.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.db.Order) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemOrder2BindingImpl extends ItemOrder2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /**
  * Binds an Order to three text views and a click listener to ivDelOrder. Each variable has its own
  * dirty bit, so either one can change alone.
@@ -78,12 +80,10 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 14 match the ids the two setters pass to notifyPropertyChanged; unknown ids return
-        // false.
-        if (9 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.db.Order) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

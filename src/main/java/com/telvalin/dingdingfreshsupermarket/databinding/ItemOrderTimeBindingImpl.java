@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /**
  * Shows Order.time in a single text view inside a FrameLayout root.
  */
@@ -62,8 +64,7 @@ public class ItemOrderTimeBindingImpl extends ItemOrderTimeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 matches notifyPropertyChanged(14) in setViewModel; other ids return false.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telvalin.dingdingfreshsupermarket.data.db.Order) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemOrderTimeBindingImpl extends ItemOrderTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalin.dingdingfreshsupermarket.BR;
+
 /** Shows the picture at the file path; picItemDelete clicks go to the listener. */
 public class ItemPic2BindingImpl extends ItemPic2Binding {
     @Nullable
@@ -49,9 +51,9 @@ public class ItemPic2BindingImpl extends ItemPic2Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         } else {
             return false;
@@ -64,7 +66,7 @@ public class ItemPic2BindingImpl extends ItemPic2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -74,7 +76,7 @@ public class ItemPic2BindingImpl extends ItemPic2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
