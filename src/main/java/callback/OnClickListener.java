@@ -1,12 +1,21 @@
 package callback;
 
-/** The same click listener as {@link ClickCallbackFactory}, under the name the lorrinix bindings use. */
-public final class OnClickListener extends ClickCallbackFactory {
+/** A view click listener that hands the click to its binding together with the view's source id. */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
 
     public OnClickListener(Listener listener, int sourceId) {
-        super(listener, sourceId);
+        mListener = listener;
+        mSourceId = sourceId;
     }
 
-    public interface Listener extends ClickCallback {
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }

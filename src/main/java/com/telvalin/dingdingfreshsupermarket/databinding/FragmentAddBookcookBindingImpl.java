@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallbackFactory;
+import callback.OnClickListener;
 import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.AddBookFragment;
@@ -18,7 +18,7 @@ import com.telvalin.dingdingfreshsupermarket.module.cookbook.vm.AddBookViewModel
  * Title, needed items and remark are bound both ways to the view model's LiveData; the buttons call
  * the page's addPhoto, addStep and save.
  */
-public class FragmentAddBookcookBindingImpl extends FragmentAddBookcookBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentAddBookcookBindingImpl extends FragmentAddBookcookBinding implements OnClickListener.Listener {
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -59,9 +59,9 @@ public class FragmentAddBookcookBindingImpl extends FragmentAddBookcookBinding i
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
-        mCallback4 = new ClickCallbackFactory(this, 4);
-        mCallback5 = new ClickCallbackFactory(this, 5);
-        mCallback6 = new ClickCallbackFactory(this, 6);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
         mboundView1androidTextAttrChanged = () -> setValue(0, mboundView1);
         mboundView2androidTextAttrChanged = () -> setValue(1, mboundView2);
         mboundView3androidTextAttrChanged = () -> setValue(2, mboundView3);

@@ -4,13 +4,13 @@ import adapter.ViewBindingAdapter;
 import android.view.View;
 
 
-import callback.ClickCallbackFactory;
+import callback.OnClickListener;
 import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.coupon.BrandFragment;
 
 /** The banner opens the page of the brand entry of type "top". */
-public class FragmentBrandBindingImpl extends FragmentBrandBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentBrandBindingImpl extends FragmentBrandBinding implements OnClickListener.Listener {
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,7 +29,7 @@ public class FragmentBrandBindingImpl extends FragmentBrandBinding implements Cl
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickCallbackFactory(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -4,13 +4,13 @@ import adapter.ViewBindingAdapter;
 import android.view.View;
 
 
-import callback.ClickCallbackFactory;
+import callback.OnClickListener;
 import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.CameraFragment;
 
 /** The shutter button takes a picture; the page's camera listener stores it. */
-public class FragmentCameraBindingImpl extends FragmentCameraBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentCameraBindingImpl extends FragmentCameraBinding implements OnClickListener.Listener {
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,7 +29,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding implements 
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickCallbackFactory(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -4,14 +4,14 @@ import adapter.ViewBindingAdapter;
 import android.view.View;
 
 
-import callback.ClickCallbackFactory;
+import callback.OnClickListener;
 import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.AddBookFragment;
 import com.telvalin.dingdingfreshsupermarket.module.cookbook.CookbookPageFragment;
 
 /** The add button opens the cookbook form in add mode (no cookbook). */
-public class FragmentCookbookPageBindingImpl extends FragmentCookbookPageBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentCookbookPageBindingImpl extends FragmentCookbookPageBinding implements OnClickListener.Listener {
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -32,7 +32,7 @@ public class FragmentCookbookPageBindingImpl extends FragmentCookbookPageBinding
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickCallbackFactory(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ClickScaleAdapter
-import callback.ClickCallbackFactory
+import callback.OnClickListener
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.util.AppEnvUtil
 import com.google.gson.Gson
@@ -29,10 +29,10 @@ import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 
 /**
- * Every clickable view gets a ClickCallbackFactory tagged with a source id, and all of them land
+ * Every clickable view gets an OnClickListener tagged with a source id, and all of them land
  * in _internalCallbackOnClick.
  */
-class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactory.ClickCallback {
+class FragmentHomePageBindingImpl : FragmentHomePageBinding, OnClickListener.Listener {
     /**
      * Starts with every bit set; the constructor then narrows it to 4 through invalidateAll.
      */
@@ -101,18 +101,18 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         mboundView9.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback17 = ClickCallbackFactory(this, 10)
-        mCallback15 = ClickCallbackFactory(this, 8)
-        mCallback13 = ClickCallbackFactory(this, 6)
-        mCallback11 = ClickCallbackFactory(this, 4)
-        mCallback19 = ClickCallbackFactory(this, 12)
-        mCallback8 = ClickCallbackFactory(this, 1)
-        mCallback16 = ClickCallbackFactory(this, 9)
-        mCallback14 = ClickCallbackFactory(this, 7)
-        mCallback12 = ClickCallbackFactory(this, 5)
-        mCallback10 = ClickCallbackFactory(this, 3)
-        mCallback9 = ClickCallbackFactory(this, 2)
-        mCallback18 = ClickCallbackFactory(this, 11)
+        mCallback17 = OnClickListener(this, 10)
+        mCallback15 = OnClickListener(this, 8)
+        mCallback13 = OnClickListener(this, 6)
+        mCallback11 = OnClickListener(this, 4)
+        mCallback19 = OnClickListener(this, 12)
+        mCallback8 = OnClickListener(this, 1)
+        mCallback16 = OnClickListener(this, 9)
+        mCallback14 = OnClickListener(this, 7)
+        mCallback12 = OnClickListener(this, 5)
+        mCallback10 = OnClickListener(this, 3)
+        mCallback9 = OnClickListener(this, 2)
+        mCallback18 = OnClickListener(this, 11)
         // Must stay after the callbacks are created, because the first executeBindings hands them
         // to the views.
         invalidateAll()

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallbackFactory;
+import callback.OnClickListener;
 import com.rainy.dialog.DialogBuildersKt;
 import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
@@ -18,7 +18,7 @@ import com.telvalin.dingdingfreshsupermarket.module.home.vm.OrderViewModel;
  * Shows the date range and the totals of the view model; the two dates open the page's date filter
  * and the add button opens the add-order dialog.
  */
-public class FragmentOrderBindingImpl extends FragmentOrderBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentOrderBindingImpl extends FragmentOrderBinding implements OnClickListener.Listener {
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -51,9 +51,9 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Cl
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickCallbackFactory(this, 1);
-        mCallback2 = new ClickCallbackFactory(this, 2);
-        mCallback5 = new ClickCallbackFactory(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 

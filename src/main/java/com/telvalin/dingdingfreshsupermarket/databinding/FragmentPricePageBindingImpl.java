@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallbackFactory;
+import callback.OnClickListener;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.telvalin.dingdingfreshsupermarket.BR;
 import com.telvalin.dingdingfreshsupermarket.R;
@@ -22,7 +22,7 @@ import listeners.DatePickerCallback;
  * Shows the selected date, platform and dish; the date opens a date picker, the platform and dish
  * open the page's popup with the platform list and the dish list.
  */
-public class FragmentPricePageBindingImpl extends FragmentPricePageBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentPricePageBindingImpl extends FragmentPricePageBinding implements OnClickListener.Listener {
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -51,9 +51,9 @@ public class FragmentPricePageBindingImpl extends FragmentPricePageBinding imple
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickCallbackFactory(this, 1);
-        mCallback2 = new ClickCallbackFactory(this, 2);
-        mCallback3 = new ClickCallbackFactory(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
