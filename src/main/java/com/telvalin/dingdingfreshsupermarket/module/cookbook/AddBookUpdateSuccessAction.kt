@@ -1,7 +1,7 @@
 package com.telvalin.dingdingfreshsupermarket.module.cookbook
 
 import events.RefreshCookbookEvent
-import ktx.showMsg
+import toast.showMsg
 import org.greenrobot.eventbus.EventBus
 
 class AddBookUpdateSuccessAction(private val fragment: AddBookFragment): Function0<Unit> {

@@ -1,6 +1,6 @@
 package com.telvalin.dingdingfreshsupermarket.module.cookbook
 
-import ktx.showMsg
+import toast.showMsg
 
 /**
  * Only shows a message; the form stays open.

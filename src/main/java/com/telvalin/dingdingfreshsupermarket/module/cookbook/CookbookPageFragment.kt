@@ -20,7 +20,7 @@ import com.telvalin.dingdingfreshsupermarket.util.DialogHelper
 import com.telvalin.dingdingfreshsupermarket.util.DialogParams
 import com.rainy.dialog.buildDialog
 import events.RefreshCookbookEvent
-import ktx.showMsg
+import toast.showMsg
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
