@@ -9,11 +9,11 @@ import com.rainy.dialog.CommonBindDialog
 import app.widget.GifLoader
 
 /**
- * gitRs is the resource passed to GifLoader.showGif. onClickNotarize goes to the completion listener
+ * gifRs is the resource passed to GifLoader.showGif. onClickNotarize goes to the completion listener
  * together with the dialog.
  */
 class GitDialogBinder(
-    private val gitRs: Int,
+    private val gifRs: Int,
     private val onClickNotarize: NoOpUnitAction,
 ) : Function1<CommonBindDialog<PinXiXiDialogGitLayoutBinding>, Unit> {
 
@@ -35,7 +35,7 @@ class GitDialogBinder(
             _gravity = Gravity.CENTER
             // The GIF starts only when the binding callback runs, not when invoke is called.
             _bindAction = { binding: PinXiXiDialogGitLayoutBinding, bindDialog ->
-                GifLoader.showGif(requireActivity(), binding.gifView, gitRs, speed, loopCount, GifCompletionNotarizeListener(onClickNotarize, bindDialog))
+                GifLoader.showGif(requireActivity(), binding.gifView, gifRs, speed, loopCount, GifCompletionNotarizeListener(onClickNotarize, bindDialog))
             }
         }
     }

@@ -18,7 +18,7 @@ class LuckPanEndListener(private val fragment: PinXiXiWechatListFragment) : Luck
             27 -> ShowRedPacket25Lambda(fragment)()
             28 -> ShowRedPacket35Lambda(fragment)()
             29 -> {
-                val coins = viewModel.stepValues.random()
+                val coins = viewModel.goldCoinValues.random()
                 val addCoins = if (viewModel.goldCoins.value!! < 19) AddGoldCoinsAction(fragment, coins)
                 else AddGoldCoinsProgressAction(fragment, coins)
                 RedEnvelopeDialog.show(fragment.requireActivity(), viewModel.coinLabel.value!!, "+$coins", addCoins)

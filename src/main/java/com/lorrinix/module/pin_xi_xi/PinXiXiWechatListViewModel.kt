@@ -44,7 +44,7 @@ class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel<PinXiXiWe
         finish = { notarizeListener?.onNotarize() }
     )
 
-    val stepValues = listOf(2, 3, 6, 7)
+    val goldCoinValues = listOf(2, 3, 6, 7)
 
     val goldCoins = MutableLiveData(0)
     val goldIconRes = MutableLiveData(R.drawable.pin_xi_xi_gold_coin_ic_s)

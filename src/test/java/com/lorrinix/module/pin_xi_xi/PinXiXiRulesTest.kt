@@ -67,7 +67,7 @@ class PinXiXiRulesTest {
         page.spinAt(29)
         val envelope = page.dialogs().single().requireView()
         val coins = texts(envelope)[2].removePrefix("+").toInt()
-        assertTrue(coins in vm.stepValues)
+        assertTrue(coins in vm.goldCoinValues)
         envelope.findViewById<android.view.View>(R.id.dialog_notarize).performClick()
         advance(0)
         assertEquals(coins, vm.goldCoins.value)
